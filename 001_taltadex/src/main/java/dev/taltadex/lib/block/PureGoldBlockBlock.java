@@ -1,0 +1,74 @@
+package dev.taltadex.lib.block;
+
+import dev.taltadex.lib.TaltadexModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TaltadexModElements.ModElement.Tag
+public class PureGoldBlockBlock extends TaltadexModElements.ModElement {
+
+	@ObjectHolder("taltadex:pure_gold_block")
+	public static final Block block = null;
+
+	public PureGoldBlockBlock(TaltadexModElements instance) {
+		super(instance, 185);
+
+	}
+
+	@Override
+	public void initElements() {
+
+		elements.blocks.add(() -> new CustomBlock());
+
+		// The item takes its registry name from block, so this supplier must run only after the
+		// block field has been bound. A null field throws here.
+		elements.items.add(
+				() -> (Item) (new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)))
+						.setRegistryName(block.getRegistryName()));
+
+	}
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			// The pickaxe tool type and harvest level 4 are given here, alongside func_235861_h_.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f)
+					.func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 10f).func_235838_a_(s -> 0)
+					.harvestLevel(4).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("pure_gold_block");
+		}
+
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		/**
+		 * The parent's drops win whenever they are non-empty. Otherwise exactly one stack of this
+		 * block is dropped.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+
+}

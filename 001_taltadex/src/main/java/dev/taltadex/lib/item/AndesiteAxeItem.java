@@ -1,0 +1,64 @@
+package dev.taltadex.lib.item;
+
+import dev.taltadex.lib.TaltadexModElements;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the andesite axe. Its tier matches the other andesite tools in every value except the
+ * third, 7f here.
+ */
+@TaltadexModElements.ModElement.Tag
+public class AndesiteAxeItem extends TaltadexModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered item. The path must equal the registry name
+	 * "andesite_axe".
+	 */
+	@ObjectHolder("taltadex:andesite_axe")
+	public static final Item block = null;
+
+	public AndesiteAxeItem(TaltadexModElements instance) {
+		super(instance, 81);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 131;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return 7f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 5;
+			}
+
+			public Ingredient func_200924_f() {
+				// Any one of these seven stacks matches. The same list is repeated in every
+				// andesite tool, so keep them in step when editing.
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196656_g), new ItemStack(Blocks.field_222442_lf),
+						new ItemStack(Blocks.field_222455_ls), new ItemStack(Blocks.field_222415_lD), new ItemStack(Blocks.field_196657_h),
+						new ItemStack(Blocks.field_222444_lh), new ItemStack(Blocks.field_222457_lu));
+			}
+		}, 1f, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("andesite_axe"));
+	}
+}

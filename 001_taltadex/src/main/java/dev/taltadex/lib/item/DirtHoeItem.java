@@ -1,0 +1,61 @@
+package dev.taltadex.lib.item;
+
+import dev.taltadex.lib.TaltadexModElements;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TaltadexModElements.ModElement.Tag
+public class DirtHoeItem extends TaltadexModElements.ModElement {
+	/**
+	 * Null until Forge injects the item registered as "taltadex:dirt_hoe". Keep the path equal to the
+	 * setRegistryName argument below, or the field stays unset.
+	 */
+	@ObjectHolder("taltadex:dirt_hoe")
+	public static final Item block = null;
+	public DirtHoeItem(TaltadexModElements instance) {
+		super(instance, 228);
+	}
+
+	@Override
+	public void initElements() {
+		// The tier matches the dirt axe and shovel value for value. Only the numbers after the
+		// tier set this hoe apart, here 0 and -3f.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 5;
+			}
+
+			public float func_200928_b() {
+				return 2f;
+			}
+
+			public float func_200929_c() {
+				return -1.5f;
+			}
+
+			public int func_200925_d() {
+				return 0;
+			}
+
+			public int func_200927_e() {
+				return 1;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196658_i, (int) (1)),
+						new ItemStack(Blocks.field_185774_da, (int) (1)),
+						new ItemStack(Blocks.field_150391_bh, (int) (1)), new ItemStack(Blocks.field_150346_d, (int) (1)),
+						new ItemStack(Blocks.field_196660_k, (int) (1)),
+						new ItemStack(Blocks.field_196661_l, (int) (1)));
+			}
+		}, 0, (float) -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("dirt_hoe"));
+	}
+}

@@ -1,0 +1,55 @@
+package dev.taltadex.lib.item;
+
+import dev.taltadex.lib.TaltadexModElements;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TaltadexModElements.ModElement.Tag
+public class GraniteHoeItem extends TaltadexModElements.ModElement {
+	/**
+	 * Null until Forge injects the item registered as "taltadex:granite_hoe". The path must match the
+	 * name given to setRegistryName below.
+	 */
+	@ObjectHolder("taltadex:granite_hoe")
+	public static final Item block = null;
+	public GraniteHoeItem(TaltadexModElements instance) {
+		super(instance, 74);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 131;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return -1f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 5;
+			}
+
+			// Unlike every other tier shown, this one returns a shared Ingredient constant instead
+			// of building a list of stacks.
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 0, (float) -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("granite_hoe"));
+	}
+}

@@ -1,0 +1,66 @@
+package dev.taltadex.lib.item;
+
+import dev.taltadex.lib.TaltadexModElements;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the granite shovel; the tier values sit in an anonymous IItemTier created inside the
+ * supplier.
+ */
+@TaltadexModElements.ModElement.Tag
+public class GraniteShovelItem extends TaltadexModElements.ModElement {
+
+	/**
+	 * Filled by Forge from "taltadex:granite_shovel"; keep this id and
+	 * setRegistryName("granite_shovel") in step or the field stays null.
+	 */
+	@ObjectHolder("taltadex:granite_shovel")
+	public static final Item block = null;
+
+	public GraniteShovelItem(TaltadexModElements instance) {
+		super(instance, 73);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 131;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return 1.5f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 5;
+			}
+
+			public Ingredient func_200924_f() {
+				// Accepts any one of the same seven block stacks the granite pickaxe and sword
+				// use.
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196650_c, (int) (1)),
+						new ItemStack(Blocks.field_196652_d, (int) (1)), new ItemStack(Blocks.field_222441_le, (int) (1)),
+						new ItemStack(Blocks.field_222407_kV, (int) (1)), new ItemStack(Blocks.field_222454_lr, (int) (1)),
+						new ItemStack(Blocks.field_222446_lj, (int) (1)), new ItemStack(Blocks.field_222412_lA, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("granite_shovel"));
+	}
+}

@@ -1,0 +1,83 @@
+package dev.taltadex.lib.item;
+
+import dev.taltadex.lib.TaltadexModElements;
+import dev.taltadex.lib.procedures.ProcedurePureGoldEnchantsProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the pure gold shovel with the same tier values as the pure gold axe apart from
+ * func_200929_c.
+ */
+@TaltadexModElements.ModElement.Tag
+public class PureGoldShovelItem extends TaltadexModElements.ModElement {
+
+	/**
+	 * Forge fills this from "taltadex:pure_gold_shovel"; keep it matching
+	 * setRegistryName("pure_gold_shovel").
+	 */
+	@ObjectHolder("taltadex:pure_gold_shovel")
+	public static final Item block = null;
+
+	public PureGoldShovelItem(TaltadexModElements instance) {
+		super(instance, 201);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				// The part kit field is read at call time, so this sees whatever Forge has
+				// injected by then.
+				return Ingredient.func_193369_a(new ItemStack(PureGoldPartKitItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+			// Runs the parent behaviour before handing the stack to the shared procedure.
+			@Override
+			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
+				super.func_77622_d(itemstack, world, entity);
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				{
+					// Only "itemstack" is put in the map; world and entity are not passed to the
+					// procedure.
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("itemstack", itemstack);
+					ProcedurePureGoldEnchantsProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("pure_gold_shovel"));
+	}
+}
