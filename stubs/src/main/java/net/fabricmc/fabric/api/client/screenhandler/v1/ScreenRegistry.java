@@ -1,0 +1,36 @@
+// Stand-in for Fabric API's client ScreenRegistry: the screen factory of each menu type.
+package net.fabricmc.fabric.api.client.screenhandler.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.class_1661;
+import net.minecraft.class_1703;
+import net.minecraft.class_2561;
+import net.minecraft.class_3917;
+import net.minecraft.class_437;
+
+public final class ScreenRegistry {
+	private static final Map<class_3917<?>, Factory<?, ?>> FACTORIES = new HashMap<>();
+
+	private ScreenRegistry() {
+	}
+
+	public static <H extends class_1703, S extends class_437> void register(class_3917<? extends H> type,
+			Factory<H, S> factory) {
+		FACTORIES.put(type, factory);
+	}
+
+	/**
+	 * What the game reads when the server opens a menu of this type.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <H extends class_1703> Factory<H, ?> getFactory(class_3917<H> type) {
+		return (Factory<H, ?>) FACTORIES.get(type);
+	}
+
+	@FunctionalInterface
+	public interface Factory<H extends class_1703, S extends class_437> {
+		S create(H handler, class_1661 inventory, class_2561 title);
+	}
+}

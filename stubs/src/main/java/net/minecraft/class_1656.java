@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's PlayerAbilities (class_1656).
+package net.minecraft;
+
+public class class_1656 {
+	/** allowFlying */
+	public boolean field_7478;
+	/** invulnerable */
+	public boolean field_7480;
+}

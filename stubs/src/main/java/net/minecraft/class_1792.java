@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's Item (class_1792) and its Settings (class_1793).
+package net.minecraft;
+
+public class class_1792 {
+	private final int maxCount;
+
+	public class_1792(class_1793 settings) {
+		this.maxCount = settings.maxCount;
+	}
+
+	/** getMaxCount */
+	public int method_7882() {
+		return maxCount;
+	}
+
+	public static class class_1793 {
+		private final int maxCount = 64;
+		private class_1761 group;
+
+		/** group: the creative tab the item is listed in, or none. */
+		public class_1793 method_7892(class_1761 group) {
+			this.group = group;
+			return this;
+		}
+	}
+}

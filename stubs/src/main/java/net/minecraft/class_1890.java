@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EnchantmentHelper (class_1890).
+package net.minecraft;
+
+public class class_1890 {
+	/** getLevel: 0 for a stack without the enchantment */
+	public static int method_8225(class_1887 enchantment, class_1799 stack) {
+		return stack.method_7960() ? 0 : stack.enchantments.getOrDefault(enchantment, 0);
+	}
+}
