@@ -119,9 +119,15 @@ class CommandsTest {
 	}
 
 	@Test
+	void invseeAnswersThatItIsDisabled() {
+		assertEquals("[chat] Inventory See is Disabled", game.type("invsee").get(0));
+	}
+
+	@Test
 	void aPlayerWhoIsNotAnOpIsRefusedAndSeesOneCommand() throws Exception {
 		StandInGame notOp = new StandInGame(0);
 		assertTrue(notOp.type("gmc").get(0).startsWith("[error] "));
+		assertTrue(notOp.type("invsee").get(0).startsWith("[error] "));
 		assertEquals(class_1934.field_9215, notOp.player.field_13974.method_14257());
 		notOp.type("1hp");
 		assertEquals(1, notOp.player.method_6032());
