@@ -519,12 +519,12 @@ public class InvSeeGUIMenu extends class_1703 implements Supplier<Map<Integer, c
 					if (j <= stack.method_7914()) {
 						stack.method_7939(0);
 						itemstack.method_7939(j);
-						slot.method_7673(stack);
+						slot.method_7668();
 						flag = true;
 					} else if (itemstack.method_7947() < stack.method_7914()) {
 						stack.method_7934(stack.method_7914() - itemstack.method_7947());
 						itemstack.method_7939(stack.method_7914());
-						slot.method_7673(stack);
+						slot.method_7668();
 						flag = true;
 					}
 				}
@@ -548,7 +548,7 @@ public class InvSeeGUIMenu extends class_1703 implements Supplier<Map<Integer, c
 					} else {
 						slot.method_7673(stack.method_7971(stack.method_7947()));
 					}
-					slot.method_7673(stack);
+					slot.method_7668();
 					flag = true;
 					return flag;
 				}
