@@ -2,19 +2,15 @@
 package net.minecraft;
 
 public class class_1792 {
-	private final int maxCount;
-
 	public class_1792(class_1793 settings) {
-		this.maxCount = settings.maxCount;
 	}
 
-	/** getMaxCount */
+	/** getMaxCount: no item of the stand-in sets its own, so each stacks to 64. */
 	public int method_7882() {
-		return maxCount;
+		return 64;
 	}
 
 	public static class class_1793 {
-		private final int maxCount = 64;
 		private class_1761 group;
 
 		/** group: the creative tab the item is listed in, or none. */
