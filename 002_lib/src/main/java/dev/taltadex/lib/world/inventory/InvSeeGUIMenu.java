@@ -480,12 +480,11 @@ public class InvSeeGUIMenu extends class_1703 implements Supplier<Map<Integer, c
 				}
 				return class_1799.field_8037;
 			}
-			// An emptied source is cleared; otherwise the slot is set to the copy taken before
-			// merging.
+			// An emptied source is cleared; otherwise the slot keeps what did not fit.
 			if (itemstack1.method_7947() == 0) {
 				slot.method_7673(class_1799.field_8037);
 			} else {
-				slot.method_7673(itemstack);
+				slot.method_7668();
 			}
 			// An unchanged count means nothing moved, so the empty stack is returned.
 			if (itemstack1.method_7947() == itemstack.method_7947()) {

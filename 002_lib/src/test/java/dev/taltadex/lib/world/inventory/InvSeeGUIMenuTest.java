@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.fabricmc.fabric.api.client.screenhandler.v1.ScreenRegistry;
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
+import net.minecraft.class_1277;
 import net.minecraft.class_1661;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -47,6 +48,26 @@ class InvSeeGUIMenuTest {
 		assertEquals(6, inventory.method_5438(8).method_7947());
 		assertTrue(inventory.method_5438(9).method_7960());
 		assertEquals(-2, menu.z);
+	}
+
+	@Test
+	void shiftClickTopsUpAHotbarStackThatHoldsItAll() {
+		inventory.method_5447(9, new class_1799(stone, 20));
+		inventory.method_5447(8, new class_1799(stone, 10));
+		menu.method_7601(game.player, 41);
+		assertEquals(30, inventory.method_5438(8).method_7947());
+		assertTrue(inventory.method_5438(9).method_7960());
+	}
+
+	@Test
+	void shiftClickLeavesWhatDidNotFitInTheCustomSlot() {
+		class_1277 container = new class_1277(104);
+		container.method_5447(0, new class_1799(stone, 64));
+		for (int slot = 0; slot < 36; ++slot)
+			inventory.method_5447(slot, new class_1799(stone, 63));
+		new InvSeeGUIMenu(2, inventory, container).method_7601(game.player, 0);
+		assertEquals(28, container.method_5438(0).method_7947());
+		assertEquals(64, inventory.method_5438(0).method_7947());
 	}
 
 	@Test
