@@ -38,10 +38,10 @@ public class ItemEmeraldShovel extends ElementsTaltadexMod.ModElement {
 		        field_185065_c = -3f;
 		    }
 		    public Set<String> getToolClasses(ItemStack stack) {
-		        // "spade" is the Forge tool class for shovels. Only the key is returned; level 2
+		        // "shovel" is the Forge tool class for shovels. Only the key is returned; level 2
 		        // is dropped.
 		        HashMap ret = new HashMap();
-		        ret.put("spade", 2);
+		        ret.put("shovel", 2);
 		        return ret.keySet();
 		    }
 		}).func_77655_b("emerald_shovel").setRegistryName("emerald_shovel").func_77637_a(CreativeTabs.field_78040_i));

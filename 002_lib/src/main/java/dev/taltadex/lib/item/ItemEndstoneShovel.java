@@ -38,9 +38,9 @@ public class ItemEndstoneShovel extends ElementsTaltadexMod.ModElement {
 		        field_185065_c = -3f;
 		    }
 		    public Set<String> getToolClasses(ItemStack stack) {
-		        // Only the "spade" key is returned; the stored level 1 goes unused.
+		        // Only the "shovel" key is returned; the stored level 1 goes unused.
 		        HashMap ret = new HashMap();
-		        ret.put("spade", 1);
+		        ret.put("shovel", 1);
 		        return ret.keySet();
 		    }
 		}).func_77655_b("endstone_shovel").setRegistryName("endstone_shovel").func_77637_a(CreativeTabs.field_78040_i));

@@ -37,9 +37,9 @@ public class ItemGraniteShovel extends ElementsTaltadexMod.ModElement {
 		        field_185065_c = -3f;
 		    }
 		    public Set<String> getToolClasses(ItemStack stack) {
-		        // Only "spade" is returned; the stored level 1 is discarded.
+		        // Only "shovel" is returned; the stored level 1 is discarded.
 		        HashMap ret = new HashMap();
-		        ret.put("spade", 1);
+		        ret.put("shovel", 1);
 		        return ret.keySet();
 		    }
 		}).func_77655_b("granite_shovel").setRegistryName("granite_shovel").func_77637_a(CreativeTabs.field_78040_i));

@@ -42,9 +42,9 @@ public class ItemNetherrackShovel extends ElementsTaltadexMod.ModElement {
 
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-				// Each call returns a new one-element set holding only "spade".
+				// Each call returns a new one-element set holding only "shovel".
 				HashMap<String, Integer> ret = new HashMap<>();
-				ret.put("spade", 2);
+				ret.put("shovel", 2);
 				return ret.keySet();
 			}
 		}.func_77655_b("netherrack_shovel").setRegistryName("netherrack_shovel")

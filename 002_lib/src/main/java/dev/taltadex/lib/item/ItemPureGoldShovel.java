@@ -42,9 +42,9 @@ public class ItemPureGoldShovel extends ElementsTaltadexMod.ModElement {
 
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-				// Each call returns a new one-element set holding only "spade".
+				// Each call returns a new one-element set holding only "shovel".
 				HashMap<String, Integer> ret = new HashMap<>();
-				ret.put("spade", 4);
+				ret.put("shovel", 4);
 				return ret.keySet();
 			}
 		}.func_77655_b("pure_gold_shovel").setRegistryName("pure_gold_shovel").func_77637_a(CreativeTabs.field_78040_i));

@@ -36,7 +36,7 @@ public class CheckNumOfModsUsingGoldnlibProcedure {
 			JsonObject json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			netherex = json.get("netherex").getAsBoolean();
 			voidblocks = json.get("voidblocks").getAsBoolean();
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 		if (netherex) {

@@ -55,17 +55,17 @@ public class HomeCommandExecutedProcedure {
 		// at the end.
 		if (!TaltadexModVariables.MapVariables.get(world)
 				.worldFolder.equals("null")) {
-			if (uuidHome.exists()) {
+			// The home file is <game dir>/saves/<world folder>/goldnlib/homes/<entity
+			// UUID>.json.
+			uuidHome = new File(
+					(FMLPaths.GAMEDIR.get().toString()) + ""
+							+ "/saves/" + "" + TaltadexModVariables.MapVariables
+							.get(world).worldFolder + "" + "/goldnlib/homes",
+					"" + File.separator + entity.func_110124_au().toString() + "" + ".json");
+			if (!uuidHome.exists()) {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("No Home set, do \"/sethome\""), (false));
 			} else {
-				// The home file is <game dir>/saves/<world folder>/goldnlib/homes/<entity
-				// UUID>.json.
-				uuidHome = new File(
-						(FMLPaths.GAMEDIR.get().toString()) + ""
-								+ "/saves/" + "" + TaltadexModVariables.MapVariables
-								.get(world).worldFolder + "" + "/goldnlib/homes",
-						"" + File.separator + entity.func_110124_au().toString() + "" + ".json");
 				// Creates an empty file when none exists, so the read below always has a file to
 				// open.
 				if (!uuidHome.exists()) {
@@ -84,12 +84,13 @@ public class HomeCommandExecutedProcedure {
 					}
 					bfr.close();
 					JsonObject json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-					// x, y and z stay 0 if the read fails, and the teleport then targets 0, 0, 0.
+					// A failed read or a file without x, y and z ends the procedure before the teleport.
 					x = json.get("x").getAsDouble();
 					y = json.get("y").getAsDouble();
 					z = json.get("z").getAsDouble();
-				} catch (IOException e) {
+				} catch (IOException | RuntimeException e) {
 					e.printStackTrace();
+					return;
 				}
 				entity.func_213295_a(null, new Vector3d(0.25, 0.05000000074505806, 0.25));
 				// When outside World.field_234918_g_, a server player is first moved into that
