@@ -27,9 +27,8 @@ public class Emerald_PickaxeItem extends EmeraldModElements.ModElement {
 
 		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
 
-			// 250 here differs from the 1561 the other emerald tools return from this method.
 			public int func_200926_a() {
-				return 250;
+				return 1561;
 			}
 
 			public float func_200928_b() {

@@ -2,10 +2,12 @@ package dev.taltadex.lib.item;
 
 import dev.taltadex.lib.TaltadexModElements;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.item.HoeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -44,10 +46,14 @@ public class GraniteHoeItem extends TaltadexModElements.ModElement {
 				return 5;
 			}
 
-			// Unlike every other tier shown, this one returns a shared Ingredient constant instead
-			// of building a list of stacks.
 			public Ingredient func_200924_f() {
-				return Ingredient.field_193370_a;
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196650_c, (int) (1)),
+						new ItemStack(Blocks.field_196652_d, (int) (1)),
+						new ItemStack(Blocks.field_222441_le, (int) (1)),
+						new ItemStack(Blocks.field_222407_kV, (int) (1)),
+						new ItemStack(Blocks.field_222454_lr, (int) (1)),
+						new ItemStack(Blocks.field_222446_lj, (int) (1)),
+						new ItemStack(Blocks.field_222412_lA, (int) (1)));
 			}
 		}, 0, (float) -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("granite_hoe"));

@@ -9,6 +9,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.EnumProperty;
+import net.minecraft.state.properties.BedPart;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -102,7 +103,7 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 			} catch (Exception e) {
 			}
 			// Head half, one block east of the foot.
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 1), (int) z), Blocks.field_196550_aA.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 1), (int) z), Blocks.field_196550_aA.func_176223_P().func_206870_a((EnumProperty<BedPart>) Blocks.field_196550_aA.func_176194_O().func_185920_a("part"), BedPart.HEAD), 3);
 			if (!world.func_201670_d()) {
 				BlockPos _bp = new BlockPos((int) (x + 1), (int) (y + 1), (int) z);
 				TileEntity _tileEntity = world.func_175625_s(_bp);
@@ -145,7 +146,7 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 			} catch (Exception e) {
 			}
 			// Head half, one block west of the foot.
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 1), (int) z), Blocks.field_196550_aA.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 1), (int) z), Blocks.field_196550_aA.func_176223_P().func_206870_a((EnumProperty<BedPart>) Blocks.field_196550_aA.func_176194_O().func_185920_a("part"), BedPart.HEAD), 3);
 			if (!world.func_201670_d()) {
 				BlockPos _bp = new BlockPos((int) (x - 1), (int) (y + 1), (int) z);
 				TileEntity _tileEntity = world.func_175625_s(_bp);
@@ -188,7 +189,7 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 			} catch (Exception e) {
 			}
 			// Head half, one block north of the foot.
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z - 1)), Blocks.field_196550_aA.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z - 1)), Blocks.field_196550_aA.func_176223_P().func_206870_a((EnumProperty<BedPart>) Blocks.field_196550_aA.func_176194_O().func_185920_a("part"), BedPart.HEAD), 3);
 			if (!world.func_201670_d()) {
 				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) (z - 1));
 				TileEntity _tileEntity = world.func_175625_s(_bp);
@@ -230,7 +231,7 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 			} catch (Exception e) {
 			}
 			// Head half, one block south of the foot.
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z + 1)), Blocks.field_196550_aA.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z + 1)), Blocks.field_196550_aA.func_176223_P().func_206870_a((EnumProperty<BedPart>) Blocks.field_196550_aA.func_176194_O().func_185920_a("part"), BedPart.HEAD), 3);
 			if (!world.func_201670_d()) {
 				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) (z + 1));
 				TileEntity _tileEntity = world.func_175625_s(_bp);

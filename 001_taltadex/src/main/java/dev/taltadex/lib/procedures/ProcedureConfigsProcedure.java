@@ -43,8 +43,8 @@ public class ProcedureConfigsProcedure {
 		// does not exist.
 		configFolder = new File(FMLPaths.GAMEDIR.get().toString() + "/config", File.separator + "taltadex");
 		configFolder.mkdirs();
+		configCore = new File(FMLPaths.GAMEDIR.get().toString() + "/config/taltadex", File.separator + "core.taltadex");
 		if (!configCore.exists()) {
-			configCore = new File(FMLPaths.GAMEDIR.get().toString() + "/config/taltadex", File.separator + "core.taltadex");
 			if (!configCore.exists()) {
 				try {
 					configCore.createNewFile();

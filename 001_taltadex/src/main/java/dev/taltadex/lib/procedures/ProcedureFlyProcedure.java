@@ -81,7 +81,7 @@ public class ProcedureFlyProcedure {
 					JsonObject config = (JsonObject) new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
 					enableFly = (boolean) (config.get("doFly").getAsJsonObject().get("enableFly").getAsBoolean());
-				} catch (IOException e) {
+				} catch (IOException | RuntimeException e) {
 					e.printStackTrace();
 				}
 			}

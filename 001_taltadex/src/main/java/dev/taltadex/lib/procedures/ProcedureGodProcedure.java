@@ -79,10 +79,10 @@ public class ProcedureGodProcedure {
 
                bufferedReader.close();
                JsonObject config = (JsonObject)new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-               // Expects a top-level boolean "enableGod". A read IOException is printed and leaves
+               // Expects a top-level boolean "enableGod". A failed read or parse is printed and leaves
                // the game-rule value in place.
                enableGod = config.get("enableGod").getAsBoolean();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                e.printStackTrace();
             }
          }

@@ -75,7 +75,7 @@ public class ProcedureKeybindFlyProcedure {
                // "enableFlyKeybind".
                enableFly = config.get("doFly").getAsJsonObject().get("enableFly").getAsBoolean();
                enableFlyKeybind = config.get("doFly").getAsJsonObject().get("enableFlyKeybind").getAsBoolean();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                e.printStackTrace();
             }
          }

@@ -74,7 +74,7 @@ public class ProcedureKeybindFly_ReleasedProcedure {
                // agree.
                enableFly = config.get("doFly").getAsJsonObject().get("enableFly").getAsBoolean();
                enableFlyKeybind = config.get("doFly").getAsJsonObject().get("enableFlyKeybind").getAsBoolean();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                e.printStackTrace();
             }
          }
