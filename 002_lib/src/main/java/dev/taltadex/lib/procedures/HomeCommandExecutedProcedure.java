@@ -66,15 +66,6 @@ public class HomeCommandExecutedProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("No Home set, do \"/sethome\""), (false));
 			} else {
-				// Creates an empty file when none exists, so the read below always has a file to
-				// open.
-				if (!uuidHome.exists()) {
-					try {
-						uuidHome.createNewFile();
-					} catch (IOException exception) {
-						exception.printStackTrace();
-					}
-				}
 				try {
 					BufferedReader bfr = new BufferedReader(new FileReader(uuidHome));
 					StringBuilder jsonstringbuilder = new StringBuilder();
