@@ -2,38 +2,28 @@ package dev.taltadex.lib.command;
 
 import com.google.common.collect.ImmutableMap;
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import dev.taltadex.lib.procedures.FeedProcedureProcedure;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
-import net.minecraft.class_2350;
-import net.minecraft.class_3218;
 import net.minecraft.class_7157;
 
 public class FeedCommand {
 	public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 commandBuildContext) {
-		dispatcher.register(
-				(LiteralArgumentBuilder<class_2168>) ((LiteralArgumentBuilder<class_2168>) ((LiteralArgumentBuilder<class_2168>) class_2170
-						.method_9247("feed").requires(s -> {
-							// Brigadier checks this predicate per source; when method_9259(4) is
-							// false, the node is hidden and cannot run.
-							return s.method_9259(4);
-						})).executes(arguments -> {
-							class_3218 world = ((class_2168) arguments.getSource()).method_9225();
-							double x = ((class_2168) arguments.getSource()).method_9222().method_10216();
-							double y = ((class_2168) arguments.getSource()).method_9222().method_10214();
-							double z = ((class_2168) arguments.getSource()).method_9222().method_10215();
-							class_1297 entity = ((class_2168) arguments.getSource()).method_9228();
-							class_2350 direction = entity.method_5735();
+		dispatcher.register(class_2170.method_9247("feed").requires(s -> {
+			// Brigadier checks this predicate per source; when method_9259(4) is
+			// false, the node is hidden and cannot run.
+			return s.method_9259(4);
+		}).executes(arguments -> {
+			class_1297 entity = arguments.getSource().method_9228();
 
-							// The procedure reads the executing entity under the key entity.
-							FeedProcedureProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).build());
-							// Always reports a result of 0 to the dispatcher, whatever the
-							// procedure did.
-							return 0;
-						})));
+			// The procedure reads the executing entity under the key entity.
+			FeedProcedureProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).build());
+			// Always reports a result of 0 to the dispatcher, whatever the
+			// procedure did.
+			return 0;
+		}));
 	}
 }

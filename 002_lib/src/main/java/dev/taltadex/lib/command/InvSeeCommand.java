@@ -2,7 +2,6 @@ package dev.taltadex.lib.command;
 
 import com.google.common.collect.ImmutableMap;
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import dev.taltadex.lib.procedures.InvseeProcedureProcedure;
 
@@ -13,15 +12,14 @@ import net.minecraft.class_7157;
 
 public class InvSeeCommand {
 	public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 commandBuildContext) {
-		dispatcher.register((LiteralArgumentBuilder<class_2168>) ((LiteralArgumentBuilder<class_2168>) class_2170
-				.method_9247("invsee").requires(s -> {
-					// A source must pass method_9259(4) to see invsee.
-					return s.method_9259(4);
-				})).executes(arguments -> {
-					class_1297 entity = ((class_2168) arguments.getSource()).method_9228();
+		dispatcher.register(class_2170.method_9247("invsee").requires(s -> {
+			// A source must pass method_9259(4) to see invsee.
+			return s.method_9259(4);
+		}).executes(arguments -> {
+			class_1297 entity = arguments.getSource().method_9228();
 
-					InvseeProcedureProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).build());
-					return 0;
-				}));
+			InvseeProcedureProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).build());
+			return 0;
+		}));
 	}
 }
