@@ -39,7 +39,7 @@ public class FatherFallingInfiteProcedureProcedure {
 		if (class_1890.method_8225(GoldnlibModEnchantments.FEATHER_FALLING_INFINITE,
 				(entity instanceof class_1309 _livEnt ? _livEnt.method_6118(class_1304.field_6166)
 						: class_1799.field_8037)) != 0) {
-			entity.field_6017 = (float) 0;
+			entity.field_6017 = 0;
 		}
 	}
 }

@@ -20,13 +20,8 @@ public class HealProcedureProcedure {
 		}
 		class_1297 entity = (class_1297) dependencies.get("entity");
 
-		{
-			class_1297 _ent = entity;
-			// The -1 fallback can never be taken, because the outer test has already shown that
-			// _ent is a class_1309.
-			if (_ent instanceof class_1309 _entity)
-				_entity.method_6033((float) ((_ent instanceof class_1309 _livEnt ? _livEnt.method_6063() : -1)));
-		}
+		if (entity instanceof class_1309 _entity)
+			_entity.method_6033(_entity.method_6063());
 		// entity is non-null past the guard, which ImmutableMap.of requires.
 		FeedProcedureProcedure.execute(ImmutableMap.of("entity", entity));
 	}

@@ -21,10 +21,7 @@ public class InvseeProcedureProcedure {
 		}
 		class_1297 entity = (class_1297) dependencies.get("entity");
 
-		{
-			class_1297 _ent = entity;
-			if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-				_player.method_7353(class_2561.method_43470("Inventory See is Disabled"), (false));
-		}
+		if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+			_player.method_7353(class_2561.method_43470("Inventory See is Disabled"), false);
 	}
 }

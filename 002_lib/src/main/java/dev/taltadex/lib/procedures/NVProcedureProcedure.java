@@ -33,31 +33,19 @@ public class NVProcedureProcedure {
 
 		// getBool throws if the command context has no "enable" argument.
 		if (BoolArgumentType.getBool(arguments, "enable")) {
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-					_player.method_7353(class_2561.method_43470("Enabled Night Vision."), (false));
-			}
+			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+				_player.method_7353(class_2561.method_43470("Enabled Night Vision."), false);
 			// Logged for every entity, even one that is not a class_1309 and so receives no
 			// effect.
 			GoldnlibMod.LOGGER.info("Enable Night Vision for " + entity.method_5476().getString() + ".");
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1309 _entity)
-					_entity.method_6092(new class_1293(class_1294.field_5925, 1000000000, 1, false, false));
-			}
+			if (entity instanceof class_1309 _entity)
+				_entity.method_6092(new class_1293(class_1294.field_5925, 1000000000, 1, false, false));
 		} else {
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-					_player.method_7353(class_2561.method_43470("Disabled Night Vision."), (false));
-			}
+			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+				_player.method_7353(class_2561.method_43470("Disabled Night Vision."), false);
 			GoldnlibMod.LOGGER.info("Disable Night Vision for " + entity.method_5476().getString() + ".");
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1309 _entity)
-					_entity.method_6016(class_1294.field_5925);
-			}
+			if (entity instanceof class_1309 _entity)
+				_entity.method_6016(class_1294.field_5925);
 		}
 	}
 }

@@ -21,21 +21,12 @@ public class OneHPProcedureProcedure {
 		}
 		class_1297 entity = (class_1297) dependencies.get("entity");
 
-		{
-			class_1297 _ent = entity;
-			if (_ent instanceof class_1309 _entity)
-				_entity.method_6033((float) 1);
-		}
-		{
-			class_1297 _ent = entity;
-			// A class_1309 that is not a class_1657 gets only the first step.
-			if (_ent instanceof class_1657 _player)
-				_player.method_7344().method_7580((int) 1);
-		}
-		{
-			class_1297 _ent = entity;
-			if (_ent instanceof class_1657 _player)
-				_player.method_7344().method_7581((float) 1);
-		}
+		if (entity instanceof class_1309 _entity)
+			_entity.method_6033(1);
+		// A class_1309 that is not a class_1657 gets only the first step.
+		if (entity instanceof class_1657 _player)
+			_player.method_7344().method_7580(1);
+		if (entity instanceof class_1657 _player)
+			_player.method_7344().method_7581(1);
 	}
 }

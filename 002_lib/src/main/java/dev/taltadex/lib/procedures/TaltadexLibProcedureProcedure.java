@@ -27,78 +27,39 @@ public class TaltadexLibProcedureProcedure {
 		// Counts the hidden help lines; it is a double only because it feeds the DecimalFormat
 		// below.
 		double bannedCMDs = 0;
-		{
-			class_1297 _ent = entity;
-			// Each message is sent only when !field_6002.method_8608(), and only to a class_1657,
-			// so other entities get nothing.
-			if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-				_player.method_7353(class_2561.method_43470("Thank you for using TaltadexLib Fabric. Sadly the Fabric version isn't as complete or up-to-date as the older Forge Versions. "), (false));
-		}
-		{
-			class_1297 _ent = entity;
-			if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-				_player.method_7353(class_2561.method_43470("Here is the list of commands avilable to your usage."), (false));
-		}
-		{
-			class_1297 _ent = entity;
-			if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-				_player.method_7353(class_2561.method_43470("/goldnlib - The command triggers this message"), (false));
-		}
+		// Each message is sent only when !field_6002.method_8608(), and only to a class_1657,
+		// so other entities get nothing.
+		if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+			_player.method_7353(class_2561.method_43470("Thank you for using TaltadexLib Fabric. Sadly the Fabric version isn't as complete or up-to-date as the older Forge Versions. "), false);
+		if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+			_player.method_7353(class_2561.method_43470("Here is the list of commands avilable to your usage."), false);
+		if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+			_player.method_7353(class_2561.method_43470("/goldnlib - The command triggers this message"), false);
 		// Nine lines are gated here, so the else branch adds 9 to keep the final count matching
 		// what was shown.
 		if (entity.method_5687(4)) {
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-					_player.method_7353(class_2561.method_43470("/gmc - Changes the Player's Gamemode to Creative"), (false));
-			}
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-					_player.method_7353(class_2561.method_43470("/gms - Changes the Player's Gamemode to Survival"), (false));
-			}
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-					_player.method_7353(class_2561.method_43470("/gma - Changes the Player's Gamemode to Adventure"), (false));
-			}
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-					_player.method_7353(class_2561.method_43470("/gmsp - Changes the Player's Gamemode to Spectator"), (false));
-			}
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-					_player.method_7353(class_2561.method_43470("/fly - Allows the Player to fly in Survival/Adventure mode"), (false));
-			}
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-					_player.method_7353(class_2561.method_43470("/god - Allows a Survival/Adventure Player not be able to die by usual means"), (false));
-			}
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-					_player.method_7353(class_2561.method_43470("/heal - Sets Player to Max Health"), (false));
-			}
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-					_player.method_7353(class_2561.method_43470("/feed - Sets Player to Full Hunger"), (false));
-			}
-			{
-				class_1297 _ent = entity;
-				if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-					_player.method_7353(class_2561.method_43470("/invsee - View someone else\'s inventory (Disabled)"), (false));
-			}
+			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+				_player.method_7353(class_2561.method_43470("/gmc - Changes the Player's Gamemode to Creative"), false);
+			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+				_player.method_7353(class_2561.method_43470("/gms - Changes the Player's Gamemode to Survival"), false);
+			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+				_player.method_7353(class_2561.method_43470("/gma - Changes the Player's Gamemode to Adventure"), false);
+			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+				_player.method_7353(class_2561.method_43470("/gmsp - Changes the Player's Gamemode to Spectator"), false);
+			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+				_player.method_7353(class_2561.method_43470("/fly - Allows the Player to fly in Survival/Adventure mode"), false);
+			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+				_player.method_7353(class_2561.method_43470("/god - Allows a Survival/Adventure Player not be able to die by usual means"), false);
+			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+				_player.method_7353(class_2561.method_43470("/heal - Sets Player to Max Health"), false);
+			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+				_player.method_7353(class_2561.method_43470("/feed - Sets Player to Full Hunger"), false);
+			if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+				_player.method_7353(class_2561.method_43470("/invsee - View someone else\'s inventory (Disabled)"), false);
 		} else {
 			bannedCMDs += 9;
 		}
-		{
-			class_1297 _ent = entity;
-			if (_ent instanceof class_1657 _player && !_player.field_6002.method_8608())
-				_player.method_7353(class_2561.method_43470("Displayed " + new DecimalFormat("##").format(10 - bannedCMDs) + " out of 10 commands."), (false));
-		}
+		if (entity instanceof class_1657 _player && !_player.field_6002.method_8608())
+			_player.method_7353(class_2561.method_43470("Displayed " + new DecimalFormat("##").format(10 - bannedCMDs) + " out of 10 commands."), false);
 	}
 }
