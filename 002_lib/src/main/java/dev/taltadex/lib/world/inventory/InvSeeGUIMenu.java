@@ -457,42 +457,42 @@ public class InvSeeGUIMenu extends class_1703 implements Supplier<Map<Integer, c
 
 	@Override
 	public class_1799 method_7601(class_1657 playerIn, int index) {
-		class_1799 itemstack = class_1799.field_8037;
+		class_1799 original = class_1799.field_8037;
 		// Custom slots 0 to 40 move into the player range from the back. Player slots first try 0
 		// to 40 and, if that fails, move between main (41 to 67) and hotbar (68 to 76).
 		class_1735 slot = this.field_7761.get(index);
 		if (slot != null && slot.method_7681()) {
-			class_1799 itemstack1 = slot.method_7677();
-			itemstack = itemstack1.method_7972();
+			class_1799 slotStack = slot.method_7677();
+			original = slotStack.method_7972();
 			if (index < 41) {
-				if (!this.method_7616(itemstack1, 41, this.field_7761.size(), true)) {
+				if (!this.method_7616(slotStack, 41, this.field_7761.size(), true)) {
 					return class_1799.field_8037;
 				}
-				slot.method_7670(itemstack1, itemstack);
-			} else if (!this.method_7616(itemstack1, 0, 41, false)) {
+				slot.method_7670(slotStack, original);
+			} else if (!this.method_7616(slotStack, 0, 41, false)) {
 				// Every path in this branch returns the empty stack, even after a successful move.
 				if (index < 68) {
-					if (!this.method_7616(itemstack1, 68, this.field_7761.size(), true)) {
+					if (!this.method_7616(slotStack, 68, this.field_7761.size(), true)) {
 						return class_1799.field_8037;
 					}
-				} else if (!this.method_7616(itemstack1, 41, 68, false)) {
+				} else if (!this.method_7616(slotStack, 41, 68, false)) {
 					return class_1799.field_8037;
 				}
 				return class_1799.field_8037;
 			}
 			// An emptied source is cleared; otherwise the slot keeps what did not fit.
-			if (itemstack1.method_7947() == 0) {
+			if (slotStack.method_7947() == 0) {
 				slot.method_7673(class_1799.field_8037);
 			} else {
 				slot.method_7668();
 			}
 			// An unchanged count means nothing moved, so the empty stack is returned.
-			if (itemstack1.method_7947() == itemstack.method_7947()) {
+			if (slotStack.method_7947() == original.method_7947()) {
 				return class_1799.field_8037;
 			}
-			slot.method_7667(playerIn, itemstack1);
+			slot.method_7667(playerIn, slotStack);
 		}
-		return itemstack;
+		return original;
 	}
 
 	@Override
@@ -500,7 +500,7 @@ public class InvSeeGUIMenu extends class_1703 implements Supplier<Map<Integer, c
 		// Both passes run only while the slot at startIndex accepts the stack. With startIndex 0
 		// that is custom slot 0, which always refuses, so nothing ever merges into 0 to 40.
 		class_1735 slot = this.field_7761.get(startIndex);
-		boolean flag = false;
+		boolean moved = false;
 		int i = startIndex;
 		if (reverse) {
 			i = endIndex - 1;
@@ -510,21 +510,21 @@ public class InvSeeGUIMenu extends class_1703 implements Supplier<Map<Integer, c
 			// the slot last read refuses, because the condition rechecks slot.
 			while (slot.method_7680(stack) && !stack.method_7960() && (reverse ? i >= startIndex : i < endIndex)) {
 				slot = this.field_7761.get(i);
-				class_1799 itemstack = slot.method_7677();
-				if (!itemstack.method_7960() && class_1799.method_31577(stack, itemstack)) {
-					int j = itemstack.method_7947() + stack.method_7947();
+				class_1799 slotStack = slot.method_7677();
+				if (!slotStack.method_7960() && class_1799.method_31577(stack, slotStack)) {
+					int total = slotStack.method_7947() + stack.method_7947();
 					// For example, with a target of 40 and a stack of 30 at a maximum of 64: 70
 					// exceeds 64, so the stack shrinks by 24 to 6 and the target becomes 64.
-					if (j <= stack.method_7914()) {
+					if (total <= stack.method_7914()) {
 						stack.method_7939(0);
-						itemstack.method_7939(j);
+						slotStack.method_7939(total);
 						slot.method_7668();
-						flag = true;
-					} else if (itemstack.method_7947() < stack.method_7914()) {
-						stack.method_7934(stack.method_7914() - itemstack.method_7947());
-						itemstack.method_7939(stack.method_7914());
+						moved = true;
+					} else if (slotStack.method_7947() < stack.method_7914()) {
+						stack.method_7934(stack.method_7914() - slotStack.method_7947());
+						slotStack.method_7939(stack.method_7914());
 						slot.method_7668();
-						flag = true;
+						moved = true;
 					}
 				}
 				if (reverse) {
@@ -540,16 +540,16 @@ public class InvSeeGUIMenu extends class_1703 implements Supplier<Map<Integer, c
 			// method_7675() items, and returns right away.
 			while (reverse ? i >= startIndex : i < endIndex) {
 				slot = this.field_7761.get(i);
-				class_1799 itemstack = slot.method_7677();
-				if (itemstack.method_7960() && slot.method_7680(stack)) {
+				class_1799 slotStack = slot.method_7677();
+				if (slotStack.method_7960() && slot.method_7680(stack)) {
 					if (stack.method_7947() > slot.method_7675()) {
 						slot.method_7673(stack.method_7971(slot.method_7675()));
 					} else {
 						slot.method_7673(stack.method_7971(stack.method_7947()));
 					}
 					slot.method_7668();
-					flag = true;
-					return flag;
+					moved = true;
+					return moved;
 				}
 				if (reverse) {
 					--i;
@@ -557,9 +557,9 @@ public class InvSeeGUIMenu extends class_1703 implements Supplier<Map<Integer, c
 					++i;
 				}
 			}
-			return flag;
+			return moved;
 		}
-		return flag;
+		return moved;
 	}
 
 	@Override
