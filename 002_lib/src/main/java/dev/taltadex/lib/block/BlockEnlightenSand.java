@@ -3,7 +3,6 @@ package dev.taltadex.lib.block;
 import dev.taltadex.lib.ElementsTaltadexMod;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockFalling;
@@ -40,8 +39,8 @@ public class BlockEnlightenSand extends ElementsTaltadexMod.ModElement {
     public void initElements() {
         // Both suppliers run later, during registration. The item supplier reads the block field,
         // so it depends on the block being registered and the field filled first.
-        elements.blocks.add((Supplier<Block>) () -> new BlockCustom().setRegistryName("enlighten_sand"));
-        elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        elements.blocks.add(() -> new BlockCustom().setRegistryName("enlighten_sand"));
+        elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 
     @SideOnly(Side.CLIENT)

@@ -32,14 +32,14 @@ public class ItemEmeraldHoe extends ElementsTaltadexMod.ModElement {
 	@Override
 	public void initElements() {
 		// The material is created inside the supplier, so each call adds a new enum constant.
-		elements.items.add(() -> (Item) (new ItemHoe(EnumHelper.addToolMaterial("EMERALD_HOE", 2, 250, 6.0F, 0.0F, 14)) {
+		elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("EMERALD_HOE", 2, 250, 6.0F, 0.0F, 14)) {
 		    public Set<String> getToolClasses(ItemStack stack) {
 		        // Only the key is returned; the level stored with it never reaches callers.
 		        HashMap ret = new HashMap();
 		        ret.put("hoe", 2);
 		        return ret.keySet();
 		    }
-		}).func_77655_b("emerald_hoe").setRegistryName("emerald_hoe").func_77637_a(CreativeTabs.field_78040_i));
+		}.func_77655_b("emerald_hoe").setRegistryName("emerald_hoe").func_77637_a(CreativeTabs.field_78040_i));
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class ItemEmeraldPickaxe extends ElementsTaltadexMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) (new ItemPickaxe(EnumHelper.addToolMaterial("EMERALD_PICKAXE", 2, 250, 6.0F, -2.0F, 14)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("EMERALD_PICKAXE", 2, 250, 6.0F, -2.0F, 14)) {
 		    {
 		        // The instance initializer runs after the ItemPickaxe constructor, so it
 		        // overwrites what that constructor set.
@@ -43,7 +43,7 @@ public class ItemEmeraldPickaxe extends ElementsTaltadexMod.ModElement {
 		        ret.put("pickaxe", 2);
 		        return ret.keySet();
 		    }
-		}).func_77655_b("emerald_pickaxe").setRegistryName("emerald_pickaxe").func_77637_a(CreativeTabs.field_78040_i));
+		}.func_77655_b("emerald_pickaxe").setRegistryName("emerald_pickaxe").func_77637_a(CreativeTabs.field_78040_i));
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class ItemEmeraldShovel extends ElementsTaltadexMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) (new ItemSpade(EnumHelper.addToolMaterial("EMERALD_SHOVEL", 2, 250, 6.0F, -2.0F, 14)) {
+		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("EMERALD_SHOVEL", 2, 250, 6.0F, -2.0F, 14)) {
 		    {
 		        // The instance initializer runs after the ItemSpade constructor, so it replaces
 		        // the value set there.
@@ -44,7 +44,7 @@ public class ItemEmeraldShovel extends ElementsTaltadexMod.ModElement {
 		        ret.put("shovel", 2);
 		        return ret.keySet();
 		    }
-		}).func_77655_b("emerald_shovel").setRegistryName("emerald_shovel").func_77637_a(CreativeTabs.field_78040_i));
+		}.func_77655_b("emerald_shovel").setRegistryName("emerald_shovel").func_77637_a(CreativeTabs.field_78040_i));
 	}
 
 	@Override

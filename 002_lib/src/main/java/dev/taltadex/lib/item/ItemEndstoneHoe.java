@@ -32,14 +32,14 @@ public class ItemEndstoneHoe extends ElementsTaltadexMod.ModElement {
 	@Override
 	public void initElements() {
 		// The material is built inside the supplier, adding a new enum constant on every call.
-		elements.items.add(() -> (Item) (new ItemHoe(EnumHelper.addToolMaterial("ENDSTONE_HOE", 1, 131, 4.0F, 1.0F, 5)) {
+		elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("ENDSTONE_HOE", 1, 131, 4.0F, 1.0F, 5)) {
 		    public Set<String> getToolClasses(ItemStack stack) {
 		        // The returned set holds only "hoe"; the value 1 is discarded.
 		        HashMap ret = new HashMap();
 		        ret.put("hoe", 1);
 		        return ret.keySet();
 		    }
-		}).func_77655_b("endstone_hoe").setRegistryName("endstone_hoe").func_77637_a(CreativeTabs.field_78040_i));
+		}.func_77655_b("endstone_hoe").setRegistryName("endstone_hoe").func_77637_a(CreativeTabs.field_78040_i));
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class ItemEndstonePickaxe extends ElementsTaltadexMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) (new ItemPickaxe(EnumHelper.addToolMaterial("ENDSTONE_PICKAXE", 1, 131, 4.0F, -1.0F, 5)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("ENDSTONE_PICKAXE", 1, 131, 4.0F, -1.0F, 5)) {
 		    {
 		        // Set after the ItemPickaxe constructor has run, so this value wins over the one
 		        // it assigned.
@@ -43,7 +43,7 @@ public class ItemEndstonePickaxe extends ElementsTaltadexMod.ModElement {
 		        ret.put("pickaxe", 1);
 		        return ret.keySet();
 		    }
-		}).func_77655_b("endstone_pickaxe").setRegistryName("endstone_pickaxe").func_77637_a(CreativeTabs.field_78040_i));
+		}.func_77655_b("endstone_pickaxe").setRegistryName("endstone_pickaxe").func_77637_a(CreativeTabs.field_78040_i));
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class ItemEndstoneShovel extends ElementsTaltadexMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) (new ItemSpade(EnumHelper.addToolMaterial("ENDSTONE_SHOVEL", 1, 131, 4.0F, -0.5F, 5)) {
+		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("ENDSTONE_SHOVEL", 1, 131, 4.0F, -0.5F, 5)) {
 		    {
 		        // Set after the ItemSpade constructor has run, so this value replaces its
 		        // assignment.
@@ -43,7 +43,7 @@ public class ItemEndstoneShovel extends ElementsTaltadexMod.ModElement {
 		        ret.put("shovel", 1);
 		        return ret.keySet();
 		    }
-		}).func_77655_b("endstone_shovel").setRegistryName("endstone_shovel").func_77637_a(CreativeTabs.field_78040_i));
+		}.func_77655_b("endstone_shovel").setRegistryName("endstone_shovel").func_77637_a(CreativeTabs.field_78040_i));
 	}
 
 	@Override

@@ -32,14 +32,14 @@ public class ItemGraniteHoe extends ElementsTaltadexMod.ModElement {
 	@Override
 	public void initElements() {
 		// The material is made inside the supplier; each call adds another enum constant.
-		elements.items.add(() -> (Item) (new ItemHoe(EnumHelper.addToolMaterial("GRANITE_HOE", 1, 131, 4.0F, 1.0F, 5)) {
+		elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("GRANITE_HOE", 1, 131, 4.0F, 1.0F, 5)) {
 		    public Set<String> getToolClasses(ItemStack stack) {
 		        // The set holds only "hoe"; the paired 1 is never returned.
 		        HashMap ret = new HashMap();
 		        ret.put("hoe", 1);
 		        return ret.keySet();
 		    }
-		}).func_77655_b("granite_hoe").setRegistryName("granite_hoe").func_77637_a(CreativeTabs.field_78040_i));
+		}.func_77655_b("granite_hoe").setRegistryName("granite_hoe").func_77637_a(CreativeTabs.field_78040_i));
 	}
 
 	@Override

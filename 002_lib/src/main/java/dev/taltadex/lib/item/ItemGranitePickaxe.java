@@ -31,7 +31,7 @@ public class ItemGranitePickaxe extends ElementsTaltadexMod.ModElement {
 	@Override
 	public void initElements() {
 		// Durability 249 here, against 131 for the granite hoe and shovel.
-		elements.items.add(() -> (Item) (new ItemPickaxe(EnumHelper.addToolMaterial("GRANITE_PICKAXE", 1, 249, 4.0F, -1.0F, 5)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("GRANITE_PICKAXE", 1, 249, 4.0F, -1.0F, 5)) {
 		    {
 		        // Runs after the ItemPickaxe constructor, so it overwrites the value assigned
 		        // there.
@@ -43,7 +43,7 @@ public class ItemGranitePickaxe extends ElementsTaltadexMod.ModElement {
 		        ret.put("pickaxe", 1);
 		        return ret.keySet();
 		    }
-		}).func_77655_b("granite_pickaxe").setRegistryName("granite_pickaxe").func_77637_a(CreativeTabs.field_78040_i));
+		}.func_77655_b("granite_pickaxe").setRegistryName("granite_pickaxe").func_77637_a(CreativeTabs.field_78040_i));
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class ItemGraniteShovel extends ElementsTaltadexMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) (new ItemSpade(EnumHelper.addToolMaterial("GRANITE_SHOVEL", 1, 131, 4.0F, -0.5F, 5)) {
+		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("GRANITE_SHOVEL", 1, 131, 4.0F, -0.5F, 5)) {
 		    {
 		        // Runs after the ItemSpade constructor, so this replaces the value it assigned.
 		        field_185065_c = -3f;
@@ -42,7 +42,7 @@ public class ItemGraniteShovel extends ElementsTaltadexMod.ModElement {
 		        ret.put("shovel", 1);
 		        return ret.keySet();
 		    }
-		}).func_77655_b("granite_shovel").setRegistryName("granite_shovel").func_77637_a(CreativeTabs.field_78040_i));
+		}.func_77655_b("granite_shovel").setRegistryName("granite_shovel").func_77637_a(CreativeTabs.field_78040_i));
 	}
 
 	@Override

@@ -32,14 +32,14 @@ public class ItemNetherrackHoe extends ElementsTaltadexMod.ModElement {
 	@Override
 	public void initElements() {
 		// The material is created inside the supplier, so every call adds a new enum constant.
-		elements.items.add(() -> (Item) (new ItemHoe(EnumHelper.addToolMaterial("NETHERRACK_HOE", 1, 131, 4.0F, 1.0F, 5)) {
+		elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("NETHERRACK_HOE", 1, 131, 4.0F, 1.0F, 5)) {
 		    public Set<String> getToolClasses(ItemStack stack) {
 		        // The set holds only "hoe"; the level 1 stored with it is dropped.
 		        HashMap ret = new HashMap();
 		        ret.put("hoe", 1);
 		        return ret.keySet();
 		    }
-		}).func_77655_b("netherrack_hoe").setRegistryName("netherrack_hoe").func_77637_a(CreativeTabs.field_78040_i));
+		}.func_77655_b("netherrack_hoe").setRegistryName("netherrack_hoe").func_77637_a(CreativeTabs.field_78040_i));
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public class PureGoldShovelItem extends TaltadexModElements.ModElement {
 			// Reads PureGoldPartKitItem.block on every call, so that item must be registered by
 			// then. A single part kit is the repair ingredient.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(PureGoldPartKitItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PureGoldPartKitItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			// The base behaviour runs first, then the shared enchant procedure. Only the stack is

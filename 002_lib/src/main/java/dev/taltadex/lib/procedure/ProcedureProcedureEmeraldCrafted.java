@@ -35,7 +35,7 @@ public class ProcedureProcedureEmeraldCrafted extends ElementsTaltadexMod.ModEle
 		// read its item. Only the first matching branch runs. Every rolled level is
 		// Math.round(Math.random() * 10), which runs from 0 to 10 inclusive. 0 and 10 each come up
 		// 5% of the time and the values between 10% each, so a level of 0 is possible.
-		if ((new ItemStack(ItemEmeraldArmor.helmet, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		if ((new ItemStack(ItemEmeraldArmor.helmet, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185307_s,
 					(int) (Math.round(Math.random() * 10)));
 			// Each comparison draws two fresh values, so they are equal with chance 2 × 0.05² + 9
@@ -66,9 +66,9 @@ public class ProcedureProcedureEmeraldCrafted extends ElementsTaltadexMod.ModEle
 			}
 			// About a 9.5% chance, and the level is fixed at 1 rather than rolled.
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, 1);
 			}
-		} else if ((new ItemStack(ItemEmeraldArmor.body, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(ItemEmeraldArmor.body, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185307_s,
 					(int) (Math.round(Math.random() * 10)));
 			// Same rolls as the helmet, without the helmet-only pair.
@@ -86,9 +86,9 @@ public class ProcedureProcedureEmeraldCrafted extends ElementsTaltadexMod.ModEle
 						(int) (Math.round(Math.random() * 10)));
 			}
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, 1);
 			}
-		} else if ((new ItemStack(ItemEmeraldArmor.legs, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(ItemEmeraldArmor.legs, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185307_s,
 					(int) (Math.round(Math.random() * 10)));
 			// Same rolls as the body branch.
@@ -106,9 +106,9 @@ public class ProcedureProcedureEmeraldCrafted extends ElementsTaltadexMod.ModEle
 						(int) (Math.round(Math.random() * 10)));
 			}
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, 1);
 			}
-		} else if ((new ItemStack(ItemEmeraldArmor.boots, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(ItemEmeraldArmor.boots, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_180309_e,
 					(int) (Math.round(Math.random() * 10)));
 			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185307_s,
@@ -137,18 +137,18 @@ public class ProcedureProcedureEmeraldCrafted extends ElementsTaltadexMod.ModEle
 						(int) (Math.round(Math.random() * 10)));
 			}
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, 1);
 			}
-		} else if ((new ItemStack(ItemEmeraldPickaxe.block, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(ItemEmeraldPickaxe.block, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185305_q,
 					(int) (Math.round(Math.random() * 10)));
 			// A <= test between two draws holds about (1 + 0.095) / 2 ≈ 55% of the time, much more
 			// often than the == checks.
 			if ((Math.round(Math.random() * 10)) <= (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185306_r, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185306_r, 1);
 			}
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, 1);
 			}
 			// Digging tools get field_185308_t only on an equal roll, while the hoe always gets
 			// it.
@@ -156,24 +156,24 @@ public class ProcedureProcedureEmeraldCrafted extends ElementsTaltadexMod.ModEle
 				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185308_t,
 						(int) (Math.round(Math.random() * 10)));
 			}
-		} else if ((new ItemStack(ItemEmeraldAxe.block, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(ItemEmeraldAxe.block, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185305_q,
 					(int) (Math.round(Math.random() * 10)));
 			// Same rolls as the pickaxe.
 			if ((Math.round(Math.random() * 10)) <= (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185306_r, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185306_r, 1);
 			}
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, 1);
 			}
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
 				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185308_t,
 						(int) (Math.round(Math.random() * 10)));
 			}
-		} else if ((new ItemStack(ItemEmeraldSword.block, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(ItemEmeraldSword.block, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185307_s,
 					(int) (Math.round(Math.random() * 10)));
-			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185306_r, (int) (1));
+			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185306_r, 1);
 			// The sword always gets field_185306_r at level 1, where the digging tools roll for
 			// it. This chain adds at most one of three.
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
@@ -191,28 +191,28 @@ public class ProcedureProcedureEmeraldCrafted extends ElementsTaltadexMod.ModEle
 						(int) (Math.round(Math.random() * 10)));
 			}
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, 1);
 			}
-		} else if ((new ItemStack(ItemEmeraldShovel.block, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(ItemEmeraldShovel.block, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185305_q,
 					(int) (Math.round(Math.random() * 10)));
 			// Same rolls as the pickaxe.
 			if ((Math.round(Math.random() * 10)) <= (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185306_r, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185306_r, 1);
 			}
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, 1);
 			}
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
 				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185308_t,
 						(int) (Math.round(Math.random() * 10)));
 			}
-		} else if ((new ItemStack(ItemEmeraldHoe.block, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(ItemEmeraldHoe.block, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185308_t,
 					(int) (Math.round(Math.random() * 10)));
 			// The hoe gets field_185308_t every time and a roughly 9.5% chance at field_185296_A.
 			if ((Math.round(Math.random() * 10)) == (Math.round(Math.random() * 10))) {
-				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, (int) (1));
+				(itemstack).func_77966_a(net.minecraft.init.Enchantments.field_185296_A, 1);
 			}
 		}
 	}

@@ -30,6 +30,6 @@ public class ProcedureProcedureKeybindFly_Released extends ElementsTaltadexMod.M
 		if (((entity instanceof EntityPlayer)) && (!entity.field_70170_p.field_72995_K))
 			((EntityPlayer) entity).func_146105_b(new TextComponentString("Fly mode disabled"), (true));
 		// This runs for every entity, player or not, after the flag is cleared.
-		entity.field_70143_R = (float) (0);
+		entity.field_70143_R = 0;
 	}
 }

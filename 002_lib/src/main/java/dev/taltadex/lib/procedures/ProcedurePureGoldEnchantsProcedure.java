@@ -29,42 +29,42 @@ public class ProcedurePureGoldEnchantsProcedure {
 		// Items are compared by identity against a fresh one-item stack of each tool. The first
 		// match wins, and any other item is left unchanged. Two rolls tie with probability 2·0.05²
 		// + 9·0.1² = 0.095, and a <= b holds (1 + 0.095) / 2 ≈ 55% of the time.
-		if (new ItemStack(PureGoldPickaxeItem.block, (int) (1)).func_77973_b() == itemstack.func_77973_b()) {
+		if (new ItemStack(PureGoldPickaxeItem.block, 1).func_77973_b() == itemstack.func_77973_b()) {
 			// Efficiency
 			itemstack.func_77966_a(Enchantments.field_185305_q, (int) Math.round(Math.random() * 10));
 
 			// Silk Touch
 			if (Math.round(Math.random() * 10) <= Math.round(Math.random() * 10))
-				itemstack.func_77966_a(Enchantments.field_185306_r, (int) 1);
+				itemstack.func_77966_a(Enchantments.field_185306_r, 1);
 
 			// Mending
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10))
-				itemstack.func_77966_a(Enchantments.field_185296_A, (int) 1);
+				itemstack.func_77966_a(Enchantments.field_185296_A, 1);
 
 			// Fortune
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10))
 				itemstack.func_77966_a(Enchantments.field_185308_t, (int) Math.round(Math.random() * 10));
-		} else if (new ItemStack(PureGoldAxeItem.block, (int) (1)).func_77973_b() == itemstack.func_77973_b()) {
+		} else if (new ItemStack(PureGoldAxeItem.block, 1).func_77973_b() == itemstack.func_77973_b()) {
 			// Efficiency
 			itemstack.func_77966_a(Enchantments.field_185305_q, (int) Math.round(Math.random() * 10));
 
 			// Silk Touch
 			if (Math.round(Math.random() * 10) <= Math.round(Math.random() * 10))
-				itemstack.func_77966_a(Enchantments.field_185306_r, (int) 1);
+				itemstack.func_77966_a(Enchantments.field_185306_r, 1);
 
 			// Mending
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10))
-				itemstack.func_77966_a(Enchantments.field_185296_A, (int) 1);
+				itemstack.func_77966_a(Enchantments.field_185296_A, 1);
 
 			// Fortune
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10))
 				itemstack.func_77966_a(Enchantments.field_185308_t, (int) Math.round(Math.random() * 10));
-		} else if (new ItemStack(PureGoldSwordItem.block, (int) (1)).func_77973_b() == itemstack.func_77973_b()) {
+		} else if (new ItemStack(PureGoldSwordItem.block, 1).func_77973_b() == itemstack.func_77973_b()) {
 			// Unbreaking
 			itemstack.func_77966_a(Enchantments.field_185307_s, (int) Math.round(Math.random() * 10));
 
 			// Silk Touch
-			itemstack.func_77966_a(Enchantments.field_185306_r, (int) (1));
+			itemstack.func_77966_a(Enchantments.field_185306_r, 1);
 
 			// Sharpness | Smite | Bane of Arthropods
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
@@ -83,29 +83,29 @@ public class ProcedurePureGoldEnchantsProcedure {
 
 			// Mending
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10))
-				itemstack.func_77966_a(Enchantments.field_185296_A, (int) 1);
-		} else if (new ItemStack(PureGoldShovelItem.block, (int) (1)).func_77973_b() == itemstack.func_77973_b()) {
+				itemstack.func_77966_a(Enchantments.field_185296_A, 1);
+		} else if (new ItemStack(PureGoldShovelItem.block, 1).func_77973_b() == itemstack.func_77973_b()) {
 			// Efficiency
 			itemstack.func_77966_a(Enchantments.field_185305_q, (int) Math.round(Math.random() * 10));
 
 			// Silk Touch
 			if (Math.round(Math.random() * 10) <= Math.round(Math.random() * 10))
-				itemstack.func_77966_a(Enchantments.field_185306_r, (int) 1);
+				itemstack.func_77966_a(Enchantments.field_185306_r, 1);
 
 			// Mending
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10))
-				itemstack.func_77966_a(Enchantments.field_185296_A, (int) 1);
+				itemstack.func_77966_a(Enchantments.field_185296_A, 1);
 
 			// Fortune
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10))
 				itemstack.func_77966_a(Enchantments.field_185308_t, (int) Math.round(Math.random() * 10));
-		} else if (new ItemStack(PureGoldHoeItem.block, (int) (1)).func_77973_b() == itemstack.func_77973_b()) {
+		} else if (new ItemStack(PureGoldHoeItem.block, 1).func_77973_b() == itemstack.func_77973_b()) {
 			// Fortune
 			itemstack.func_77966_a(Enchantments.field_185308_t, (int) Math.round(Math.random() * 10));
 
 			// Mending
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10))
-				itemstack.func_77966_a(Enchantments.field_185296_A, (int) 1);
+				itemstack.func_77966_a(Enchantments.field_185296_A, 1);
 		}
 	}
 }

@@ -19,7 +19,7 @@ public class OreDictTagLeather extends ElementsTaltadexMod.ModElement {
     public void init(FMLInitializationEvent event) {
         // Mod and vanilla items share the name, so recipes asking for "leather" accept either.
         // ItemItemLeather.block must already be set when init runs.
-        OreDictionary.registerOre("leather", new ItemStack(ItemItemLeather.block, (int) (1)));
-        OreDictionary.registerOre("leather", new ItemStack(Items.field_151116_aA, (int) (1)));
+        OreDictionary.registerOre("leather", new ItemStack(ItemItemLeather.block, 1));
+        OreDictionary.registerOre("leather", new ItemStack(Items.field_151116_aA, 1));
     }
 }

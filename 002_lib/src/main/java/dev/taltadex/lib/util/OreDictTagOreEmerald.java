@@ -20,8 +20,8 @@ public class OreDictTagOreEmerald extends ElementsTaltadexMod.ModElement {
     public void init(FMLInitializationEvent event) {
         // All three blocks share one name, so anything matching "tag_ore_emerald" accepts any of
         // them. Each stack uses metadata 0, so other variants of these blocks are not matched.
-        OreDictionary.registerOre("tag_ore_emerald", new ItemStack(Blocks.field_150412_bA, (int) (1)));
-        OreDictionary.registerOre("tag_ore_emerald", new ItemStack(BlockNetherOreEmerald.block, (int) (1)));
-        OreDictionary.registerOre("tag_ore_emerald", new ItemStack(BlockEnderOreEmerald.block, (int) (1)));
+        OreDictionary.registerOre("tag_ore_emerald", new ItemStack(Blocks.field_150412_bA, 1));
+        OreDictionary.registerOre("tag_ore_emerald", new ItemStack(BlockNetherOreEmerald.block, 1));
+        OreDictionary.registerOre("tag_ore_emerald", new ItemStack(BlockEnderOreEmerald.block, 1));
     }
 }

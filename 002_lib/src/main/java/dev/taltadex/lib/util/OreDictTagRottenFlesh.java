@@ -19,7 +19,7 @@ public class OreDictTagRottenFlesh extends ElementsTaltadexMod.ModElement {
     public void init(FMLInitializationEvent event) {
         // Mod and vanilla items share the name, so recipes asking for "flesh" accept either.
         // ItemRottenFlesh.block must already be set when init runs.
-        OreDictionary.registerOre("flesh", new ItemStack(ItemRottenFlesh.block, (int) (1)));
-        OreDictionary.registerOre("flesh", new ItemStack(Items.field_151078_bh, (int) (1)));
+        OreDictionary.registerOre("flesh", new ItemStack(ItemRottenFlesh.block, 1));
+        OreDictionary.registerOre("flesh", new ItemStack(Items.field_151078_bh, 1));
     }
 }

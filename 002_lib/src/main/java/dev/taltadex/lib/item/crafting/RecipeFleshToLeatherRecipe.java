@@ -18,7 +18,7 @@ public class RecipeFleshToLeatherRecipe extends ElementsTaltadexMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs at init, after registration has filled the holder fields. Smelting one input
 		// gives one output and 1 experience.
-		GameRegistry.addSmelting(new ItemStack(ItemRottenFlesh.block, (int) (1)),
-				new ItemStack(Items.field_151116_aA, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(ItemRottenFlesh.block, 1),
+				new ItemStack(Items.field_151116_aA, 1), 1f);
 	}
 }

@@ -18,7 +18,7 @@ public class RecipeRecipeBucketOGold extends ElementsTaltadexMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs at init, after holder fields are filled. One bucket item smelts into one stack
 		// of the block's item form.
-		GameRegistry.addSmelting(new ItemStack(ItemBucketOGold.block, (int) (1)),
-				new ItemStack(BlockLiquidPureGold.block, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(ItemBucketOGold.block, 1),
+				new ItemStack(BlockLiquidPureGold.block, 1), 1f);
 	}
 }

@@ -17,7 +17,7 @@ public class RecipeRecipeCoalOre extends ElementsTaltadexMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// The output metadata is fixed at 0. Smelting one ore gives one item and 1 experience.
-		GameRegistry.addSmelting(new ItemStack(BlockNetherOreCoal.block, (int) (1)),
-				new ItemStack(Items.field_151044_h, (int) (1), (int) (0)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockNetherOreCoal.block, 1),
+				new ItemStack(Items.field_151044_h, 1, 0), 1f);
 	}
 }

@@ -17,7 +17,7 @@ public class RecipeRecipeCoalOre2 extends ElementsTaltadexMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// This matches the other coal ore recipe: same output, metadata 0, and 1 experience.
-		GameRegistry.addSmelting(new ItemStack(BlockEnderOreCoal.block, (int) (1)),
-				new ItemStack(Items.field_151044_h, (int) (1), (int) (0)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockEnderOreCoal.block, 1),
+				new ItemStack(Items.field_151044_h, 1, 0), 1f);
 	}
 }

@@ -18,7 +18,7 @@ public class RecipeRecipeDiamondOre extends ElementsTaltadexMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs at init, after holder fields are filled. One ore smelts into one item for 1
 		// experience.
-		GameRegistry.addSmelting(new ItemStack(BlockNetherOreDiamond.block, (int) (1)),
-				new ItemStack(Items.field_151045_i, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockNetherOreDiamond.block, 1),
+				new ItemStack(Items.field_151045_i, 1), 1f);
 	}
 }

@@ -17,7 +17,7 @@ public class RecipeRecipeDiamondOre2 extends ElementsTaltadexMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// This matches the other diamond ore recipe: one item for 1 experience.
-		GameRegistry.addSmelting(new ItemStack(BlockEnderOreDiamond.block, (int) (1)),
-				new ItemStack(Items.field_151045_i, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockEnderOreDiamond.block, 1),
+				new ItemStack(Items.field_151045_i, 1), 1f);
 	}
 }

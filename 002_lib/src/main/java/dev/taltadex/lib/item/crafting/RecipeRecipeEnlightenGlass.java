@@ -18,7 +18,7 @@ public class RecipeRecipeEnlightenGlass extends ElementsTaltadexMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs at init, after holder fields are filled. One sand block smelts into one glass
 		// block for 1 experience.
-		GameRegistry.addSmelting(new ItemStack(BlockEnlightnedSand.block, (int) (1)),
-				new ItemStack(BlockEnlightenGlass.block, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockEnlightnedSand.block, 1),
+				new ItemStack(BlockEnlightenGlass.block, 1), 1f);
 	}
 }

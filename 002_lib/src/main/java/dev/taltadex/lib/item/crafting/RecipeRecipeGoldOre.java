@@ -18,7 +18,7 @@ public class RecipeRecipeGoldOre extends ElementsTaltadexMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs at init, after holder fields are filled. One ore gives one item and 1
 		// experience.
-		GameRegistry.addSmelting(new ItemStack(BlockNetherOreGold.block, (int) (1)),
-				new ItemStack(Items.field_151043_k, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockNetherOreGold.block, 1),
+				new ItemStack(Items.field_151043_k, 1), 1f);
 	}
 }

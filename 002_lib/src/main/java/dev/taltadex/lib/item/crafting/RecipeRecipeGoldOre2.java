@@ -17,7 +17,7 @@ public class RecipeRecipeGoldOre2 extends ElementsTaltadexMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// This matches the other gold ore recipe: one item and 1 experience.
-		GameRegistry.addSmelting(new ItemStack(BlockEnderOreGold.block, (int) (1)),
-				new ItemStack(Items.field_151043_k, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockEnderOreGold.block, 1),
+				new ItemStack(Items.field_151043_k, 1), 1f);
 	}
 }

@@ -18,7 +18,7 @@ public class RecipeRecipeIronOre extends ElementsTaltadexMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs at init, after holder fields are filled. One ore gives one item and 1
 		// experience.
-		GameRegistry.addSmelting(new ItemStack(BlockNetherOreIron.block, (int) (1)),
-				new ItemStack(Items.field_151042_j, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockNetherOreIron.block, 1),
+				new ItemStack(Items.field_151042_j, 1), 1f);
 	}
 }

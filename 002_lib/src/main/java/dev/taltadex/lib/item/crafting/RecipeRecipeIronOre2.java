@@ -17,7 +17,7 @@ public class RecipeRecipeIronOre2 extends ElementsTaltadexMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// This matches the other iron ore recipe: one item and 1 experience.
-		GameRegistry.addSmelting(new ItemStack(BlockEnderOreIron.block, (int) (1)),
-				new ItemStack(Items.field_151042_j, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockEnderOreIron.block, 1),
+				new ItemStack(Items.field_151042_j, 1), 1f);
 	}
 }

@@ -18,7 +18,7 @@ public class RecipeSmeltEnderOreEmerald extends ElementsTaltadexMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// This runs at init, after holder fields are filled. One ore gives one item and 1
 		// experience.
-		GameRegistry.addSmelting(new ItemStack(BlockEnderOreEmerald.block, (int) (1)),
-				new ItemStack(Items.field_151166_bC, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockEnderOreEmerald.block, 1),
+				new ItemStack(Items.field_151166_bC, 1), 1f);
 	}
 }

@@ -17,7 +17,7 @@ public class RecipeSmeltNetherOreEmerald extends ElementsTaltadexMod.ModElement 
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// This matches the ender emerald recipe: one item and 1 experience.
-		GameRegistry.addSmelting(new ItemStack(BlockNetherOreEmerald.block, (int) (1)),
-				new ItemStack(Items.field_151166_bC, (int) (1)), 1f);
+		GameRegistry.addSmelting(new ItemStack(BlockNetherOreEmerald.block, 1),
+				new ItemStack(Items.field_151166_bC, 1), 1f);
 	}
 }
