@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -48,7 +47,7 @@ public class EmeraldBowItem extends EmeraldModElements.ModElement {
     * needs on the client.
     */
    public static final EntityType arrow =
-           (EntityType) (Object)EntityType.Builder.func_220322_a(EmeraldBowItem.ArrowCustomEntity::new, EntityClassification.MISC)
+           EntityType.Builder.func_220322_a(EmeraldBowItem.ArrowCustomEntity::new, EntityClassification.MISC)
                    .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
                    .setCustomClientFactory(EmeraldBowItem.ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
                    .func_206830_a("entitybulletemerald_bow").setRegistryName("entitybulletemerald_bow");
@@ -123,17 +122,17 @@ public class EmeraldBowItem extends EmeraldModElements.ModElement {
       }
 
       public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-         super((EntityType)type, world);
+         super(type, world);
       }
 
       public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z,
                               World world) {
-         super((EntityType)type, x, y, z, world);
+         super(type, x, y, z, world);
       }
 
       public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity,
                               World world) {
-         super((EntityType)type, entity, world);
+         super(type, entity, world);
       }
 
       public IPacket<?> func_213297_N() {
@@ -192,8 +191,8 @@ public class EmeraldBowItem extends EmeraldModElements.ModElement {
       double z = entity.func_226281_cx_();
       // Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1). For power 2 this gives 2 at r =
       // 0, falling toward about 1.67 as r nears 1.
-      world.func_184148_a((PlayerEntity) null, x, y, z,
-              (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+      world.func_184148_a(null, x, y, z,
+              ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
               SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
       return entityarrow;
    }
@@ -221,9 +220,9 @@ public class EmeraldBowItem extends EmeraldModElements.ModElement {
       double x = entity.func_226277_ct_();
       double y = entity.func_226278_cu_();
       double z = entity.func_226281_cx_();
-      entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-              (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-              SoundCategory.PLAYERS, 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+      entity.field_70170_p.func_184148_a(null, x, y, z,
+              ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+              SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
       return entityarrow;
    }
 }

@@ -22,7 +22,7 @@ public class EmeraldSpadeItem extends EmeraldModElements.ModElement {
    @Override
    public void initElements() {
       // All four pieces share this one material instance.
-      this.elements.items.add(() -> (Item) (Object)(new ShovelItem(new IItemTier() {
+      this.elements.items.add(() -> new ShovelItem(new IItemTier() {
          public int func_200926_a() {
             return 1561;
          }
@@ -65,6 +65,6 @@ public class EmeraldSpadeItem extends EmeraldModElements.ModElement {
             // Never repairable, whatever the tier's repair ingredient says.
             return false;
          }
-      }).setRegistryName("emerald_spade"));
+      }.setRegistryName("emerald_spade"));
    }
 }

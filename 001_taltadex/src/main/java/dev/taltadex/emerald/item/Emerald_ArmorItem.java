@@ -53,7 +53,7 @@ public class Emerald_ArmorItem extends EmeraldModElements.ModElement {
          }
 
          public SoundEvent func_200899_b() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
          }
 
          public Ingredient func_200898_c() {
@@ -73,7 +73,7 @@ public class Emerald_ArmorItem extends EmeraldModElements.ModElement {
             return 0.1f;
          }
       };
-      this.elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+      this.elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
               new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
          // Only the LEGS slot maps to layer_2; every other slot maps to layer_1. The double
          // underscore in "emerald__layer_" must match the texture file name. All four overrides
@@ -83,21 +83,21 @@ public class Emerald_ArmorItem extends EmeraldModElements.ModElement {
                     + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
          }
       }.setRegistryName("emerald_armor_helmet"));
-      this.elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+      this.elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
               new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
          public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
             return "emerald:textures/models/armor/" + "emerald__layer_"
                     + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
          }
       }.setRegistryName("emerald_armor_chestplate"));
-      this.elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+      this.elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
               new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
          public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
             return "emerald:textures/models/armor/" + "emerald__layer_"
                     + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
          }
       }.setRegistryName("emerald_armor_leggings"));
-      this.elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+      this.elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
               new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
          public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
             return "emerald:textures/models/armor/" + "emerald__layer_"

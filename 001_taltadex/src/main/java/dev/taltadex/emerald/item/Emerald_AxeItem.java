@@ -27,7 +27,7 @@ public class Emerald_AxeItem extends EmeraldModElements.ModElement {
 
 		// The lambda defers building the axe until the supplier is called, so no item exists yet
 		// when initElements returns.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 
 			public int func_200926_a() {
 				return 1561;

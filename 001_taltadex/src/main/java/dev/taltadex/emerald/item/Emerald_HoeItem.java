@@ -26,7 +26,7 @@ public class Emerald_HoeItem extends EmeraldModElements.ModElement {
 	public void initElements() {
 
 		// The hoe is built only when the supplier runs, not during initElements itself.
-		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 
 			public int func_200926_a() {
 				return 1561;

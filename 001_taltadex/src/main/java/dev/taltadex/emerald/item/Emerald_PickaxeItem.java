@@ -25,7 +25,7 @@ public class Emerald_PickaxeItem extends EmeraldModElements.ModElement {
 	@Override
 	public void initElements() {
 
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 
 			public int func_200926_a() {
 				return 1561;

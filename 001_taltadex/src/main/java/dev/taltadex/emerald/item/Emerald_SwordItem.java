@@ -26,7 +26,7 @@ public class Emerald_SwordItem extends EmeraldModElements.ModElement {
 	public void initElements() {
 
 		// The sword is created lazily, when the supplier is invoked.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 
 			public int func_200926_a() {
 				return 1561;

@@ -44,7 +44,7 @@ public class EnlightenSandBlock extends TaltadexModElements.ModElement {
 		// The supplier reads the static block field, so it must run after the block is registered
 		// and bound. While the field is still null, getRegistryName throws.
 		elements.items.add(
-				() -> (Item) (new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)))
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
 						.setRegistryName(block.getRegistryName()));
 
 	}
@@ -82,7 +82,7 @@ public class EnlightenSandBlock extends TaltadexModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -39,7 +39,7 @@ public class PureGoldBlockBlock extends TaltadexModElements.ModElement {
 		// The item takes its registry name from block, so this supplier must run only after the
 		// block field has been bound. A null field throws here.
 		elements.items.add(
-				() -> (Item) (new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)))
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
 						.setRegistryName(block.getRegistryName()));
 
 	}
@@ -67,7 +67,7 @@ public class PureGoldBlockBlock extends TaltadexModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

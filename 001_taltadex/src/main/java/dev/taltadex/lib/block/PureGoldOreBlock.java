@@ -60,7 +60,7 @@ public class PureGoldOreBlock extends TaltadexModElements.ModElement {
 		elements.blocks.add(() -> new CustomBlock());
 
 		elements.items.add(
-				() -> (Item) (new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)))
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
 						.setRegistryName(block.getRegistryName()));
 
 	}

@@ -47,7 +47,7 @@ public class ReinforceGlowstoneBlock extends TaltadexModElements.ModElement {
 		// The item copies block's registry name, so the block must be bound before this supplier
 		// runs.
 		elements.items.add(
-				() -> (Item) (new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)))
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
 						.setRegistryName(block.getRegistryName()));
 
 	}
@@ -97,7 +97,7 @@ public class ReinforceGlowstoneBlock extends TaltadexModElements.ModElement {
 				return dropsOriginal;
 			// The fallback is 4 items, not 1. It goes through the static field rather than this,
 			// so it depends on that field being bound.
-			return Collections.singletonList(new ItemStack(ReinforceGlowstoneBlock.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(ReinforceGlowstoneBlock.block, 4));
 		}
 	}
 

@@ -50,15 +50,15 @@ public class DioriteShovelItem extends TaltadexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196654_e, (int) (1)),
-						new ItemStack(Blocks.field_222445_li, (int) (1)),
-						new ItemStack(Blocks.field_222458_lv, (int) (1)),
-						new ItemStack(Blocks.field_222419_lH, (int) (1)),
-						new ItemStack(Blocks.field_196655_f, (int) (1)),
-						new ItemStack(Blocks.field_222449_lm, (int) (1)),
-						new ItemStack(Blocks.field_222410_kY, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196654_e, 1),
+						new ItemStack(Blocks.field_222445_li, 1),
+						new ItemStack(Blocks.field_222458_lv, 1),
+						new ItemStack(Blocks.field_222419_lH, 1),
+						new ItemStack(Blocks.field_196655_f, 1),
+						new ItemStack(Blocks.field_222449_lm, 1),
+						new ItemStack(Blocks.field_222410_kY, 1));
 			}
-		}, (float) 1.0f, (float) -3.0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1.0f, -3.0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("diorite_shovel"));
 	}
 }

@@ -49,15 +49,15 @@ public class DioriteSwordItem extends TaltadexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196654_e, (int) (1)),
-						new ItemStack(Blocks.field_222445_li, (int) (1)),
-						new ItemStack(Blocks.field_222458_lv, (int) (1)),
-						new ItemStack(Blocks.field_222419_lH, (int) (1)),
-						new ItemStack(Blocks.field_196655_f, (int) (1)),
-						new ItemStack(Blocks.field_222449_lm, (int) (1)),
-						new ItemStack(Blocks.field_222410_kY, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196654_e, 1),
+						new ItemStack(Blocks.field_222445_li, 1),
+						new ItemStack(Blocks.field_222458_lv, 1),
+						new ItemStack(Blocks.field_222419_lH, 1),
+						new ItemStack(Blocks.field_196655_f, 1),
+						new ItemStack(Blocks.field_222449_lm, 1),
+						new ItemStack(Blocks.field_222410_kY, 1));
 			}
-		}, 3, (float) -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("diorite_sword"));
 	}
 }

@@ -49,13 +49,13 @@ public class DirtShovelItem extends TaltadexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196658_i, (int) (1)),
-						new ItemStack(Blocks.field_185774_da, (int) (1)),
-						new ItemStack(Blocks.field_150391_bh, (int) (1)), new ItemStack(Blocks.field_150346_d, (int) (1)),
-						new ItemStack(Blocks.field_196660_k, (int) (1)),
-						new ItemStack(Blocks.field_196661_l, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196658_i, 1),
+						new ItemStack(Blocks.field_185774_da, 1),
+						new ItemStack(Blocks.field_150391_bh, 1), new ItemStack(Blocks.field_150346_d, 1),
+						new ItemStack(Blocks.field_196660_k, 1),
+						new ItemStack(Blocks.field_196661_l, 1));
 			}
-		}, (float) 1.0f, (float) -3.0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1.0f, -3.0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("dirt_shovel"));
 	}
 }

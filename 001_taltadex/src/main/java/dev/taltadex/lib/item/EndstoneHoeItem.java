@@ -49,9 +49,9 @@ public class EndstoneHoeItem extends TaltadexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150377_bs, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150377_bs, 1));
 			}
-		}, 0, (float) -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 0, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("endstone_hoe"));
 	}
 }

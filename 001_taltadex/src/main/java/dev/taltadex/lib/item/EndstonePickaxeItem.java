@@ -49,9 +49,9 @@ public class EndstonePickaxeItem extends TaltadexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150377_bs, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150377_bs, 1));
 			}
-		}, 1, (float) -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("endstone_pickaxe"));
 	}
 }

@@ -49,9 +49,9 @@ public class EndstoneShovelItem extends TaltadexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150377_bs, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150377_bs, 1));
 			}
-		}, (float) 1.0f, (float) -3.0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1.0f, -3.0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("endstone_shovel"));
 	}
 }

@@ -49,15 +49,15 @@ public class GraniteAxeItem extends TaltadexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196650_c, (int) (1)),
-						new ItemStack(Blocks.field_196652_d, (int) (1)),
-						new ItemStack(Blocks.field_222441_le, (int) (1)),
-						new ItemStack(Blocks.field_222407_kV, (int) (1)),
-						new ItemStack(Blocks.field_222454_lr, (int) (1)),
-						new ItemStack(Blocks.field_222446_lj, (int) (1)),
-						new ItemStack(Blocks.field_222412_lA, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196650_c, 1),
+						new ItemStack(Blocks.field_196652_d, 1),
+						new ItemStack(Blocks.field_222441_le, 1),
+						new ItemStack(Blocks.field_222407_kV, 1),
+						new ItemStack(Blocks.field_222454_lr, 1),
+						new ItemStack(Blocks.field_222446_lj, 1),
+						new ItemStack(Blocks.field_222412_lA, 1));
 			}
-		}, (float) 1.0f, (float) -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1.0f, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("granite_axe"));
 	}
 }

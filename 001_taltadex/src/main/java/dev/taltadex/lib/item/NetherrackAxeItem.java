@@ -54,7 +54,7 @@ public class NetherrackAxeItem extends TaltadexModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Only one block stack is accepted here, where the granite tools accept seven.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150424_aL, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150424_aL, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("netherrack_axe"));

@@ -54,7 +54,7 @@ public class NetherrackPickaxeItem extends TaltadexModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Only one block stack is accepted, unlike the granite pickaxe's seven-stack list.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150424_aL, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150424_aL, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("netherrack_pickaxe"));

@@ -58,7 +58,7 @@ public class PureGoldAxeItem extends TaltadexModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// PureGoldPartKitItem.block is read each time this runs, not captured when the
 				// tier is made, so it sees the injected item rather than the initial null.
-				return Ingredient.func_193369_a(new ItemStack(PureGoldPartKitItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PureGoldPartKitItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			// Runs the parent behaviour first, then hands the stack to the shared pure gold

@@ -59,7 +59,7 @@ public class PureGoldHoeItem extends TaltadexModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The part kit field is read at call time, after Forge has had the chance to
 				// inject it.
-				return Ingredient.func_193369_a(new ItemStack(PureGoldPartKitItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PureGoldPartKitItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			// Keeps the parent behaviour by calling super before the procedure runs.

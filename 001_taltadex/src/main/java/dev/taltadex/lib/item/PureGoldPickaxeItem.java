@@ -59,7 +59,7 @@ public class PureGoldPickaxeItem extends TaltadexModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reading PureGoldPartKitItem.block here rather than at construction avoids
 				// capturing its pre-injection null.
-				return Ingredient.func_193369_a(new ItemStack(PureGoldPartKitItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PureGoldPartKitItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			// Calls the parent first so its default handling still happens before the shared

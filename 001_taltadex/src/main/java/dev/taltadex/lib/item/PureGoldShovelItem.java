@@ -60,7 +60,7 @@ public class PureGoldShovelItem extends TaltadexModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The part kit field is read at call time, so this sees whatever Forge has
 				// injected by then.
-				return Ingredient.func_193369_a(new ItemStack(PureGoldPartKitItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PureGoldPartKitItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			// Runs the parent behaviour before handing the stack to the shared procedure.

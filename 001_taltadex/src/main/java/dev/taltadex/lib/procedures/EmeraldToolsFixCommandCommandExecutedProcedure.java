@@ -79,7 +79,7 @@ public class EmeraldToolsFixCommandCommandExecutedProcedure {
 						// Refund counts per piece: helmet 5, body 8, legs 7, boots 4. Tools give
 						// first and second material as 3+2 for pickaxe and axe, 2+1 for the sword,
 						// 1+2 for the shovel and 2+2 for the hoe.
-						_setstack.func_190920_e((int) (5));
+						_setstack.func_190920_e(5);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
@@ -89,7 +89,7 @@ public class EmeraldToolsFixCommandCommandExecutedProcedure {
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151166_bC);
-						_setstack.func_190920_e((int) (8));
+						_setstack.func_190920_e(8);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
@@ -99,7 +99,7 @@ public class EmeraldToolsFixCommandCommandExecutedProcedure {
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151166_bC);
-						_setstack.func_190920_e((int) (7));
+						_setstack.func_190920_e(7);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
@@ -109,7 +109,7 @@ public class EmeraldToolsFixCommandCommandExecutedProcedure {
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151166_bC);
-						_setstack.func_190920_e((int) (4));
+						_setstack.func_190920_e(4);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
@@ -119,14 +119,14 @@ public class EmeraldToolsFixCommandCommandExecutedProcedure {
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151166_bC);
-						_setstack.func_190920_e((int) (3));
+						_setstack.func_190920_e(3);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					// Tools hand back a second stack of a different item after the first. Both go
 					// through the same overflow handling.
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151055_y);
-						_setstack.func_190920_e((int) (2));
+						_setstack.func_190920_e(2);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
@@ -136,12 +136,12 @@ public class EmeraldToolsFixCommandCommandExecutedProcedure {
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151166_bC);
-						_setstack.func_190920_e((int) (3));
+						_setstack.func_190920_e(3);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151055_y);
-						_setstack.func_190920_e((int) (2));
+						_setstack.func_190920_e(2);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
@@ -151,12 +151,12 @@ public class EmeraldToolsFixCommandCommandExecutedProcedure {
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151166_bC);
-						_setstack.func_190920_e((int) (2));
+						_setstack.func_190920_e(2);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151055_y);
-						_setstack.func_190920_e((int) (1));
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
@@ -166,12 +166,12 @@ public class EmeraldToolsFixCommandCommandExecutedProcedure {
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151166_bC);
-						_setstack.func_190920_e((int) (1));
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151055_y);
-						_setstack.func_190920_e((int) (2));
+						_setstack.func_190920_e(2);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
@@ -181,12 +181,12 @@ public class EmeraldToolsFixCommandCommandExecutedProcedure {
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151166_bC);
-						_setstack.func_190920_e((int) (2));
+						_setstack.func_190920_e(2);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151055_y);
-						_setstack.func_190920_e((int) (2));
+						_setstack.func_190920_e(2);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}

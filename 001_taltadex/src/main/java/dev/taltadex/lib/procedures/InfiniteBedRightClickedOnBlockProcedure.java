@@ -96,9 +96,9 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 				BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
 				DirectionProperty _property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 				if (_property != null)
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a(_property, Direction.EAST), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_206870_a(_property, Direction.EAST), 3);
 				else
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.EAST.func_176740_k()),
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.EAST.func_176740_k()),
 							3);
 			} catch (Exception e) {
 			}
@@ -117,9 +117,9 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 				BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) z));
 				DirectionProperty _property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 				if (_property != null)
-					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a(_property, Direction.EAST), 3);
+					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 1), (int) z), _bs.func_206870_a(_property, Direction.EAST), 3);
 				else
-					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.EAST.func_176740_k()),
+					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 1), (int) z), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.EAST.func_176740_k()),
 							3);
 			} catch (Exception e) {
 			}
@@ -139,9 +139,9 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 				BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
 				DirectionProperty _property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 				if (_property != null)
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a(_property, Direction.WEST), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_206870_a(_property, Direction.WEST), 3);
 				else
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.WEST.func_176740_k()),
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.WEST.func_176740_k()),
 							3);
 			} catch (Exception e) {
 			}
@@ -160,9 +160,9 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 				BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) z));
 				DirectionProperty _property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 				if (_property != null)
-					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a(_property, Direction.WEST), 3);
+					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 1), (int) z), _bs.func_206870_a(_property, Direction.WEST), 3);
 				else
-					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.WEST.func_176740_k()),
+					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 1), (int) z), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.WEST.func_176740_k()),
 							3);
 			} catch (Exception e) {
 			}
@@ -182,9 +182,9 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 				BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
 				DirectionProperty _property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 				if (_property != null)
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a(_property, Direction.NORTH), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_206870_a(_property, Direction.NORTH), 3);
 				else
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.NORTH.func_176740_k()),
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.NORTH.func_176740_k()),
 							3);
 			} catch (Exception e) {
 			}
@@ -203,9 +203,9 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 				BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) (z - 1)));
 				DirectionProperty _property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 				if (_property != null)
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z - 1)), (BlockState) _bs.func_206870_a(_property, Direction.NORTH), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z - 1)), _bs.func_206870_a(_property, Direction.NORTH), 3);
 				else
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z - 1)), (BlockState) _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.NORTH.func_176740_k()), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z - 1)), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.NORTH.func_176740_k()), 3);
 			} catch (Exception e) {
 			}
 		} else if (entity.func_174811_aO() == Direction.SOUTH) {
@@ -224,9 +224,9 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 				BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
 				DirectionProperty _property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 				if (_property != null)
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a(_property, Direction.SOUTH), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_206870_a(_property, Direction.SOUTH), 3);
 				else
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (BlockState) _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.SOUTH.func_176740_k()),
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.SOUTH.func_176740_k()),
 							3);
 			} catch (Exception e) {
 			}
@@ -245,9 +245,9 @@ public class InfiniteBedRightClickedOnBlockProcedure {
 				BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) (z + 1)));
 				DirectionProperty _property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 				if (_property != null)
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z + 1)), (BlockState) _bs.func_206870_a(_property, Direction.SOUTH), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z + 1)), _bs.func_206870_a(_property, Direction.SOUTH), 3);
 				else
-					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z + 1)), (BlockState) _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.SOUTH.func_176740_k()),
+					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z + 1)), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.SOUTH.func_176740_k()),
 							3);
 			} catch (Exception e) {
 			}

@@ -102,7 +102,7 @@ public class ProcedureConfigsRewriteProcedure {
 
 					bufferedReader.close();
 
-					JsonObject config1 = (JsonObject) new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+					JsonObject config1 = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
 					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "Config Dumping");
 					

@@ -29,7 +29,7 @@ public class ProcedureEmeraldCraftedProcedure {
 		// Every Math.round(Math.random() * 10) is a fresh roll from 0 to 10, with 0 and 10 half as
 		// likely as the rest (1 in 20 each). The level is rolled separately from the condition
 		// that chose the enchantment, so a level of 0 is possible.
-		if ((new ItemStack(EmeraldArmorItem.helmet, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		if ((new ItemStack(EmeraldArmorItem.helmet, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(Enchantments.field_185307_s, (int) Math.round(Math.random() * 10));
 			// Two rolls are equal about 9.5% of the time (2 × 0.05² + 9 × 0.1² = 0.095). Each
 			// later test in this else-if chain rerolls, so the second option lands about 8.6% of
@@ -52,9 +52,9 @@ public class ProcedureEmeraldCraftedProcedure {
 			}
 			// Fixed at level 1, unlike the random levels elsewhere; chance about 9.5%.
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185296_A, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185296_A, 1);
 			}
-		} else if ((new ItemStack(EmeraldArmorItem.body, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(EmeraldArmorItem.body, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(Enchantments.field_185307_s, (int) Math.round(Math.random() * 10));
 			// Body and legs share the helmet's four-way group and final roll but lack its second
 			// two-option group.
@@ -68,9 +68,9 @@ public class ProcedureEmeraldCraftedProcedure {
 				(itemstack).func_77966_a(Enchantments.field_180308_g, (int) Math.round(Math.random() * 10));
 			}
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185296_A, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185296_A, 1);
 			}
-		} else if ((new ItemStack(EmeraldArmorItem.legs, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(EmeraldArmorItem.legs, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(Enchantments.field_185307_s, (int) Math.round(Math.random() * 10));
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
 				(itemstack).func_77966_a(Enchantments.field_180310_c, (int) Math.round(Math.random() * 10));
@@ -82,9 +82,9 @@ public class ProcedureEmeraldCraftedProcedure {
 				(itemstack).func_77966_a(Enchantments.field_180308_g, (int) Math.round(Math.random() * 10));
 			}
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185296_A, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185296_A, 1);
 			}
-		} else if ((new ItemStack(EmeraldArmorItem.boots, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(EmeraldArmorItem.boots, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(Enchantments.field_180309_e, (int) Math.round(Math.random() * 10));
 			(itemstack).func_77966_a(Enchantments.field_185307_s, (int) Math.round(Math.random() * 10));
 			// Boots add one more unconditional enchantment before the shared armor group. They
@@ -104,35 +104,35 @@ public class ProcedureEmeraldCraftedProcedure {
 				(itemstack).func_77966_a(Enchantments.field_185300_i, (int) Math.round(Math.random() * 10));
 			}
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185296_A, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185296_A, 1);
 			}
-		} else if ((new ItemStack(EmeraldPickaxeItem.block, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(EmeraldPickaxeItem.block, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(Enchantments.field_185305_q, (int) Math.round(Math.random() * 10));
 			// Using <= instead of == makes this far more likely: P(X ≤ Y) = (1 + 0.095) / 2 ≈ 55%.
 			// Shovel and axe use the same test.
 			if (Math.round(Math.random() * 10) <= Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185306_r, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185306_r, 1);
 			}
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185296_A, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185296_A, 1);
 			}
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
 				(itemstack).func_77966_a(Enchantments.field_185308_t, (int) Math.round(Math.random() * 10));
 			}
-		} else if ((new ItemStack(EmeraldAxeItem.block, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(EmeraldAxeItem.block, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(Enchantments.field_185305_q, (int) Math.round(Math.random() * 10));
 			if (Math.round(Math.random() * 10) <= Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185306_r, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185306_r, 1);
 			}
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185296_A, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185296_A, 1);
 			}
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
 				(itemstack).func_77966_a(Enchantments.field_185308_t, (int) Math.round(Math.random() * 10));
 			}
-		} else if ((new ItemStack(EmeraldSwordItem.block, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(EmeraldSwordItem.block, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(Enchantments.field_185307_s, (int) Math.round(Math.random() * 10));
-			(itemstack).func_77966_a(Enchantments.field_185306_r, (int) 1);
+			(itemstack).func_77966_a(Enchantments.field_185306_r, 1);
 			// The sword already has two unconditional enchantments above, the second fixed at
 			// level 1. This three-way group is exclusive, and the two single tests after it are
 			// independent.
@@ -147,25 +147,25 @@ public class ProcedureEmeraldCraftedProcedure {
 				(itemstack).func_77966_a(Enchantments.field_185304_p, (int) Math.round(Math.random() * 10));
 			}
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185296_A, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185296_A, 1);
 			}
-		} else if ((new ItemStack(EmeraldShovelItem.block, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(EmeraldShovelItem.block, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(Enchantments.field_185305_q, (int) Math.round(Math.random() * 10));
 			if (Math.round(Math.random() * 10) <= Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185306_r, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185306_r, 1);
 			}
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185296_A, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185296_A, 1);
 			}
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
 				(itemstack).func_77966_a(Enchantments.field_185308_t, (int) Math.round(Math.random() * 10));
 			}
-		} else if ((new ItemStack(EmeraldHoeItem.block, (int) (1)).func_77973_b() == (itemstack).func_77973_b())) {
+		} else if ((new ItemStack(EmeraldHoeItem.block, 1).func_77973_b() == (itemstack).func_77973_b())) {
 			(itemstack).func_77966_a(Enchantments.field_185308_t, (int) Math.round(Math.random() * 10));
 			// The hoe always gets one random-level enchantment. It also gets the same roughly 9.5%
 			// extra roll as the other items.
 			if (Math.round(Math.random() * 10) == Math.round(Math.random() * 10)) {
-				(itemstack).func_77966_a(Enchantments.field_185296_A, (int) 1);
+				(itemstack).func_77966_a(Enchantments.field_185296_A, 1);
 			}
 		}
 	}

@@ -54,7 +54,7 @@ public class ProcedureFlyProcedure {
 
 		// The EnableFlyGameRule value is the default. When UseConfigsGameRule is true,
 		// doFly.enableFly from core.taltadex replaces it.
-		enableFly = (boolean) (world.func_72912_H().func_82574_x().func_223586_b(EnableFlyGameRule.gamerule));
+		enableFly = world.func_72912_H().func_82574_x().func_223586_b(EnableFlyGameRule.gamerule);
 
 		if (world.func_72912_H().func_82574_x().func_223586_b(UseConfigsGameRule.gamerule)) {
 			// This uses the same path as ProcedureConfigsRewriteProcedure, so both read and write
@@ -78,9 +78,9 @@ public class ProcedureFlyProcedure {
 
 					bufferedReader.close();
 
-					JsonObject config = (JsonObject) new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+					JsonObject config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
-					enableFly = (boolean) (config.get("doFly").getAsJsonObject().get("enableFly").getAsBoolean());
+					enableFly = config.get("doFly").getAsJsonObject().get("enableFly").getAsBoolean();
 				} catch (IOException | RuntimeException e) {
 					e.printStackTrace();
 				}
@@ -103,7 +103,7 @@ public class ProcedureFlyProcedure {
 					}
 				}.getText().equals("true")) {
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(TaltadexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.isFly = _setval;
 							capability.syncPlayerVariables(entity);
@@ -119,7 +119,7 @@ public class ProcedureFlyProcedure {
 					}
 				}.getText().equals("false")) {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(TaltadexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.isFly = _setval;
 							capability.syncPlayerVariables(entity);
@@ -138,7 +138,7 @@ public class ProcedureFlyProcedure {
 					// ifPresent writes nothing, so the player's state does not change.
 					if (!((entity.getCapability(TaltadexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TaltadexModVariables.PlayerVariables())).isFly)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TaltadexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.isFly = _setval;
 								capability.syncPlayerVariables(entity);
@@ -146,7 +146,7 @@ public class ProcedureFlyProcedure {
 						}
 					} else if ((entity.getCapability(TaltadexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TaltadexModVariables.PlayerVariables())).isFly) {
 						{
-							boolean _setval = (boolean) false;
+							boolean _setval = false;
 							entity.getCapability(TaltadexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.isFly = _setval;
 								capability.syncPlayerVariables(entity);
@@ -154,7 +154,7 @@ public class ProcedureFlyProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TaltadexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.isFly = _setval;
 								capability.syncPlayerVariables(entity);
@@ -170,7 +170,7 @@ public class ProcedureFlyProcedure {
 								.orElse(new TaltadexModVariables.PlayerVariables())).isFly));
 						((PlayerEntity) entity).func_71016_p();
 					}
-					entity.field_70143_R = (float) 0;
+					entity.field_70143_R = 0;
 					// Messages are sent only when func_201670_d() is false. The chatmsg key is
 					// sent with false and the actionbar key with true.
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -186,7 +186,7 @@ public class ProcedureFlyProcedure {
 								.orElse(new TaltadexModVariables.PlayerVariables())).isFly));
 						((PlayerEntity) entity).func_71016_p();
 					}
-					entity.field_70143_R = (float) 0;
+					entity.field_70143_R = 0;
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent((new TranslationTextComponent("procedure.fly.chatmsg.disabled").getString()
 								.replace("{$username}", entity.func_145748_c_().getString()))), (false));

@@ -78,7 +78,7 @@ public class ProcedureGodProcedure {
                }
 
                bufferedReader.close();
-               JsonObject config = (JsonObject)new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+               JsonObject config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
                // Expects a top-level boolean "enableGod". A failed read or parse is printed and leaves
                // the game-rule value in place.
                enableGod = config.get("enableGod").getAsBoolean();

@@ -70,7 +70,7 @@ public class ProcedureKeybindFlyProcedure {
                }
 
                bufferedReader.close();
-               JsonObject config = (JsonObject)new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+               JsonObject config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
                // "doFly" must be a JSON object holding the booleans "enableFly" and
                // "enableFlyKeybind".
                enableFly = config.get("doFly").getAsJsonObject().get("enableFly").getAsBoolean();

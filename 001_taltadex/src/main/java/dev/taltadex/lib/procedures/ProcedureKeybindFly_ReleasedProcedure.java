@@ -69,7 +69,7 @@ public class ProcedureKeybindFly_ReleasedProcedure {
                }
 
                bufferedReader.close();
-               JsonObject config = (JsonObject)new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+               JsonObject config = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
                // Reads the same "doFly" object and keys as the press procedure, so both halves
                // agree.
                enableFly = config.get("doFly").getAsJsonObject().get("enableFly").getAsBoolean();

@@ -67,7 +67,7 @@ public class EmeraldBowRenderer {
 			// +90 offsets match how Modelarrow lays out its parts; reorient the model and these
 			// must change with it.
 			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper
-					.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - (float) 90));
+					.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90F));
 			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90F
 					+ MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 			// The model keeps no per-entity state (its func_225597_a_ is empty), so every arrow
