@@ -5,7 +5,6 @@ import dev.taltadex.emerald.entity.renderer.EmeraldBowRenderer;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -92,9 +91,6 @@ public class EmeraldBowItem extends EmeraldModElements.ModElement {
          // other living entity releasing the bow shoots nothing.
          if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
             ServerPlayerEntity entity = (ServerPlayerEntity)entityLiving;
-            entity.func_226277_ct_();
-            entity.func_226278_cu_();
-            entity.func_226281_cx_();
             // Power 2 is doubled to 4 inside shoot. Damage 8 and knockback 5 match the targeted
             // overload.
             ArrowCustomEntity entityarrow = EmeraldBowItem.shoot(world, entity, this.field_77697_d, 2, 8, 5);
@@ -158,12 +154,6 @@ public class EmeraldBowItem extends EmeraldModElements.ModElement {
       @Override
       public void func_70071_h_() {
          super.func_70071_h_();
-         double x = this.func_226277_ct_();
-         double y = this.func_226278_cu_();
-         double z = this.func_226281_cx_();
-         World world = this.field_70170_p;
-         Entity entity = this.func_234616_v_();
-         Entity imediatesourceentity = this;
          // Once field_70254_i is set, the arrow removes itself after that tick instead of
          // persisting.
          if (this.field_70254_i) {

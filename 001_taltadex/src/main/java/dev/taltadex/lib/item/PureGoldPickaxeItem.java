@@ -67,9 +67,6 @@ public class PureGoldPickaxeItem extends TaltadexModElements.ModElement {
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.func_77622_d(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// A fresh map per call; only the stack is passed, under the key "itemstack".
 					Map<String, Object> $_dependencies = new HashMap<>();

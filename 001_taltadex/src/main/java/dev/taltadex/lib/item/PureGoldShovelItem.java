@@ -67,9 +67,6 @@ public class PureGoldShovelItem extends TaltadexModElements.ModElement {
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.func_77622_d(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// Only "itemstack" is put in the map; world and entity are not passed to the
 					// procedure.
