@@ -102,28 +102,28 @@ public class ProcedureConfigsRewriteProcedure {
 
 					bufferedReader.close();
 
-					JsonObject config1 = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+					JsonObject savedConfig = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
 					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "Config Dumping");
 					
 					// The read-back uses the same keys written above. If a key is renamed in one
 					// place only, get() returns null here.
-					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "configVersion: " + config1.get("metadata").getAsJsonObject().get("configVersion").getAsString());
-					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "version: " + config1.get("metadata").getAsJsonObject().get("version").getAsString());
-					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "language: " + config1.get("metadata").getAsJsonObject().get("language").getAsString());
+					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "configVersion: " + savedConfig.get("metadata").getAsJsonObject().get("configVersion").getAsString());
+					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "version: " + savedConfig.get("metadata").getAsJsonObject().get("version").getAsString());
+					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "language: " + savedConfig.get("metadata").getAsJsonObject().get("language").getAsString());
 
-					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "enableFly: " + config1.get("doFly").getAsJsonObject().get("enableFly").getAsBoolean());
-					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "enableFlyKeybind: " + config1.get("doFly").getAsJsonObject().get("enableFlyKeybind").getAsBoolean());
+					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "enableFly: " + savedConfig.get("doFly").getAsJsonObject().get("enableFly").getAsBoolean());
+					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "enableFlyKeybind: " + savedConfig.get("doFly").getAsJsonObject().get("enableFlyKeybind").getAsBoolean());
 
-					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "enableGM: " + config1.get("enableGM").getAsBoolean());
-					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "enableNick: " + config1.get("enableNick").getAsBoolean());
-					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "enableGod: " + config1.get("enableGod").getAsBoolean());
+					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "enableGM: " + savedConfig.get("enableGM").getAsBoolean());
+					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "enableNick: " + savedConfig.get("enableNick").getAsBoolean());
+					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "enableGod: " + savedConfig.get("enableGod").getAsBoolean());
 
 					// These were written as longs but are read with getAsDouble, so a stored 3 is
 					// logged as 3.0.
-					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "tickSpeedLiquidPureGold: " + config1.get("tickSpeedLiquidPureGold").getAsDouble());
-					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "cooldownInfiniteMilkBucket: " + config1.get("cooldownInfiniteMilkBucket").getAsDouble());
-					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "fixCommandPermissionLevel: " + config1.get("fixCommandPermissionLevel").getAsDouble());
+					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "tickSpeedLiquidPureGold: " + savedConfig.get("tickSpeedLiquidPureGold").getAsDouble());
+					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "cooldownInfiniteMilkBucket: " + savedConfig.get("cooldownInfiniteMilkBucket").getAsDouble());
+					TaltadexMod.LOGGER.debug("[TaltadexLib] " + "fixCommandPermissionLevel: " + savedConfig.get("fixCommandPermissionLevel").getAsDouble());
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

@@ -50,7 +50,7 @@ public class ProcedureFlyProcedure {
 		HashMap cmdparams = (HashMap) dependencies.get("cmdparams");
 
 		boolean enableFly = false;
-		File corefigCore = new File("");
+		File configCore = new File("");
 
 		// The EnableFlyGameRule value is the default. When UseConfigsGameRule is true,
 		// doFly.enableFly from core.taltadex replaces it.
@@ -59,17 +59,17 @@ public class ProcedureFlyProcedure {
 		if (world.func_72912_H().func_82574_x().func_223586_b(UseConfigsGameRule.gamerule)) {
 			// This uses the same path as ProcedureConfigsRewriteProcedure, so both read and write
 			// the same core.taltadex.
-			corefigCore = new File(FMLPaths.GAMEDIR.get().toString() + "/" + "config/taltadex", File.separator + "core.taltadex");
-			if (!corefigCore.exists()) {
+			configCore = new File(FMLPaths.GAMEDIR.get().toString() + "/" + "config/taltadex", File.separator + "core.taltadex");
+			if (!configCore.exists()) {
 				try {
-					corefigCore.createNewFile();
+					configCore.createNewFile();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
 			}
 			{
 				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader((corefigCore)));
+					BufferedReader bufferedReader = new BufferedReader(new FileReader((configCore)));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
 					while ((line = bufferedReader.readLine()) != null) {
