@@ -9,8 +9,8 @@ public abstract class class_1309 extends class_1297 {
 	private float health = method_6063();
 	private final Map<class_1291, class_1293> effects = new LinkedHashMap<>();
 
-	protected class_1309(class_1937 world, class_243 pos) {
-		super(world, pos);
+	protected class_1309(class_1937 world) {
+		super(world);
 	}
 
 	/** getHealth */

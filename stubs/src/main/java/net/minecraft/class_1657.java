@@ -11,8 +11,8 @@ public abstract class class_1657 extends class_1309 {
 	private final class_1702 hungerManager = new class_1702();
 	private final class_1661 inventory = new class_1661(this);
 
-	protected class_1657(class_1937 world, class_243 pos, GameProfile profile) {
-		super(world, pos);
+	protected class_1657(class_1937 world, GameProfile profile) {
+		super(world);
 		this.profile = profile;
 	}
 

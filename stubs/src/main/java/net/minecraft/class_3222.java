@@ -15,7 +15,7 @@ public class class_3222 extends class_1657 {
 	private final int permissionLevel;
 
 	public class_3222(class_3218 world, GameProfile profile, int permissionLevel) {
-		super(world, new class_243(0, 64, 0), profile);
+		super(world, profile);
 		this.permissionLevel = permissionLevel;
 		field_13974.method_14257().method_8382(method_31549());
 	}
@@ -41,6 +41,6 @@ public class class_3222 extends class_1657 {
 
 	/** getCommandSource */
 	public class_2168 method_5671() {
-		return new class_2168(this, method_19538(), (class_3218) field_6002, permissionLevel);
+		return new class_2168(this, permissionLevel);
 	}
 }
